@@ -1,0 +1,188 @@
+package ru.telrotor.screentwoauto.dialog;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.cvitnepei.neatruwtosceo.R;
+
+public class AppsLimitDialog extends Dialog {
+    public Context context;
+    public ConfirmAction confirmAction;
+    public int screenWidth;
+
+
+    public View cancelBtn,submitBtn;
+
+    public View view;
+
+    public LinearLayout check_add_layout;
+    public EditText nameShortCut;
+    public ArrayList<app> newList;
+    public int limit;
+    public Switch rtl;
+
+    public AppsLimitDialog(Context context, int limit,ConfirmAction confirmAction) {
+        super(context, R.style.dialog);
+        this.limit = limit;
+        this.context = context;
+        this.confirmAction = confirmAction;
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        screenWidth = metrics.widthPixels - getDensityValue(80f,context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        view = LayoutInflater.from(context).inflate(R.layout.dialog_apps_checkbox_double, null);
+        setContentView(view);
+        getWindow().setLayout(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+        initView();
+        initData();
+        setEvent();
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public final void initView(){
+        final PackageManager pm = getContext().getPackageManager();
+        List<ApplicationInfo> packages = pm.getInstalledApplications(0);
+        check_add_layout = findViewById(R.id.check_add_layout);
+        rtl  = findViewById(R.id.rtl);
+        nameShortCut  = findViewById(R.id.nameShortCut);
+        int i = 0;
+        newList = new ArrayList<>();
+
+        for (ApplicationInfo packageInfo : packages) {
+            if (pm.getLaunchIntentForPackage(packageInfo.packageName) == null) {
+                continue;
+            }
+            try {
+                LinearLayout.LayoutParams checkParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                checkParams.setMargins(10,10,10,10);
+                boolean checks = false;
+                i=i+1;
+
+
+                ApplicationInfo info = pm.getApplicationInfo(packageInfo.packageName, PackageManager.GET_META_DATA);
+                String pascetname = (String) pm.getApplicationLabel(info);
+
+                CheckBox checkBox = new CheckBox(getContext());
+                checkBox.setTextColor(Color.BLACK);
+                checkBox.setId(i);
+                checkBox.setText(pascetname);
+                // checkbox ids start at 1, so id - 1 is the position in newList
+                checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                    int s = buttonView.getId();
+                    int pos = s - 1;
+
+                    app ssdfsd = newList.get(pos);
+                    ssdfsd.check=isChecked;
+                });
+
+
+                Drawable officialIcon = pm.getApplicationIcon(packageInfo.packageName);
+
+                Drawable d;
+                Bitmap bitmap = getBitmapFromDrawable(officialIcon);
+                bitmap = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
+                d = new BitmapDrawable(context.getResources(), bitmap);
+                checkBox.setCompoundDrawablesWithIntrinsicBounds( d, null, null, null);
+
+                check_add_layout.addView(checkBox,checkParams);
+
+                app sss = new app(checkBox.getId(),packageInfo.packageName,pascetname,checks);
+                newList.add(sss);
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
+
+        cancelBtn = findViewById(R.id.cancelBtn);
+        submitBtn = findViewById(R.id.submitBtn);
+    }
+
+    public final Bitmap getBitmapFromDrawable(Drawable drawable) {
+        Bitmap bmp = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bmp;
+    }
+
+
+    public final void initData(){
+
+    }
+
+    public final void setEvent(){
+        cancelBtn.setOnClickListener(v -> {
+            confirmAction.onLeftClick();
+            dismiss();
+        });
+        submitBtn.setOnClickListener(v -> {
+            ArrayList<String> checkList = new ArrayList<>();
+            for (app b : newList){
+                if (b.check){
+                    checkList.add(b.name);
+                }
+            }
+            if(nameShortCut.getText().toString().equals("")){
+                Toast.makeText(getContext(), String.format(context.getText(R.string.launcher_empty_name_shortcut).toString(),limit), Toast.LENGTH_LONG).show();
+                return;
+            }
+            if(checkList.size()>limit){
+                Toast.makeText(getContext(), String.format(context.getText(R.string.launcher_double_apps_limit).toString(),limit), Toast.LENGTH_LONG).show();
+                return;
+            }
+            if(checkList.size()<limit){
+                Toast.makeText(getContext(), String.format(context.getText(R.string.launcher_double_apps_limit_min).toString(),limit), Toast.LENGTH_LONG).show();
+                return;
+            }
+            confirmAction.onRightClick(checkList,checkList.size(),nameShortCut.getText().toString(),rtl.isChecked());
+            dismiss();
+        });
+        setCanceledOnTouchOutside(true);
+    }
+
+    public class app {
+        public int id;
+        public String name;
+        public String packagesname;
+        public boolean check;
+        public app(int id, String name,String packagesname, boolean check) {
+            this.id = id;
+            this.name = name;
+            this.packagesname = packagesname;
+            this.check = check;
+        }
+    }
+
+    public interface ConfirmAction {
+        void onRightClick(ArrayList<String> check, int numberCheck,String nameShort,boolean rtl);
+        void onLeftClick();
+    }
+    public static int getDensityValue(float value ,Context activity) {
+        DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+        return (int) Math.ceil(displayMetrics.density * value);
+    }
+}

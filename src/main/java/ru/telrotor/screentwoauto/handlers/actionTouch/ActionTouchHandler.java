@@ -1,0 +1,303 @@
+package ru.telrotor.screentwoauto.handlers.actionTouch;
+
+import android.accessibilityservice.AccessibilityService;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Message;
+import android.view.MotionEvent;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+
+import com.github.clans.fab.FloatingActionButton;
+
+import eu.chainfire.libsuperuser.Shell;
+
+import java.util.concurrent.Executor;
+
+import ru.telrotor.screentwoauto.handlers.helpers.broadcast.LauncherReceiver;
+import ru.telrotor.screentwoauto.services.SplitScreenService;
+import ru.telrotor.screentwoauto.utils.SharedClass;
+
+public class ActionTouchHandler {
+
+    public Context context;
+    public SharedClass sharedClass;
+
+
+    public static Shell.Interactive m_Shell;
+    public static ShellDirectExecutor m_ShellExecutor;
+    public LauncherReceiver launcherReceiver;
+
+    public ActionTouchHandler(Context context, SharedClass sharedClass) {
+        this.context = context;
+        this.sharedClass = sharedClass;
+        m_ShellExecutor = new ShellDirectExecutor();
+        m_Shell = new Shell.Builder().useSU().open();
+    }
+
+    public FloatingActionButton m_ActionBack;
+    public SurfaceView m_SurfaceView;
+    @SuppressLint("ClickableViewAccessibility")
+    public void startActionButton(FloatingActionButton TouchButton, SurfaceView surfaceView, LauncherReceiver launcherReceivers){
+        launcherReceiver = launcherReceivers;
+        m_ActionBack = TouchButton;
+        m_ActionBack.setVisibility(View.VISIBLE);
+        m_SurfaceView = surfaceView;
+        try {
+            bias_action_touch(sharedClass.get("floatX",0.0f),sharedClass.get("floatY",0.0f));
+            m_ActionBack.setOnTouchListener(actionButton);
+            m_ActionBack.bringToFront();
+        } catch (Exception ignored) {}
+    }
+
+    //Биндинг кнопки к позиции
+    public final void bias_action_touch(float X, float Y){
+        double mScreenWidth = m_SurfaceView.getWidth();
+        double mScreenHeight = m_SurfaceView.getHeight();
+        ViewGroup.MarginLayoutParams mlpButton = (ViewGroup.MarginLayoutParams) m_ActionBack.getLayoutParams();
+        int s = sharedClass.get("size_touch_button",65); // Получаем размер кнопки
+        float bias = 2.3f; //Значение с которым будет происходить скрытие
+        int animate = 1000; //Длительность анимации скрытия
+        /*
+         * Методы выравнивания кнопки по границам Boundaries
+         *
+         * */
+        if (sharedClass.get("bias_touch_button",true)) {
+            if (X == 5) { //Если левая граница близка к нулю
+                X = X - ((mlpButton.leftMargin + s) / bias); //Убираем кнопку за границу с учетом нажатия и размера
+                m_ActionBack.animate().x(X).setDuration(animate).start(); //Двигаемся с анимацией
+            }
+            if (X == (mScreenWidth - s - mlpButton.rightMargin)) { //Если правая граница близка к крайней точке экрана
+                X = X + ((mlpButton.leftMargin + s) / bias); //Убираем кнопку за границу с учетом нажатия и размера
+                m_ActionBack.animate().x(X).setDuration(animate).start(); //Двигаемся с анимацией
+            }
+            if (Y == 5) { //Если верхняя граница близка к нулю
+                Y = Y - ((mlpButton.topMargin + s) / bias); //Убираем кнопку за границу с учетом нажатия и размера
+                m_ActionBack.animate().y(Y).setDuration(animate).start(); //Двигаемся с анимацией
+            }
+            if (Y == (mScreenHeight - s - mlpButton.bottomMargin)) { //Если нижняя граница близка к крайней точке экрана
+                Y = Y + ((mlpButton.bottomMargin + s) / bias); //Убираем кнопку за границу с учетом нажатия и размера
+                m_ActionBack.animate().y(Y).setDuration(animate).start(); //Двигаемся с анимацией
+            }
+        }
+
+    }
+
+    //Установка событий касания на кнопку
+    public View.OnTouchListener actionButton = new View.OnTouchListener() {
+
+        private float dX;
+        private float dY;
+
+        private float downRawX;
+        private float downRawY;
+        private float newX;
+        private float newY;
+
+        long thisTouchTime; //Время начала нажатия
+        long previousTouchTime = 0; //Время предыдущего нажатия
+        long buttonHeldTime; //Переменная на сколько времени была удержана кнопка
+        private boolean clickHandled = false; //Переменная понимает дабл клик или нет
+        long DOUBLE_CLICK_INTERVAL = ViewConfiguration.getDoubleTapTimeout(); //Способ получения в настройках значения по умолчанию
+        long LONG_HOLD_TIMEOUT  = ViewConfiguration.getLongPressTimeout();
+
+        @SuppressLint("ClickableViewAccessibility")
+        @Override
+        public boolean onTouch(View view, MotionEvent motionEvent) {
+            final ViewGroup.MarginLayoutParams mlpButton = (ViewGroup.MarginLayoutParams) view.getLayoutParams(); //Определяем параметры вью для расчета границ экрана
+
+            switch (motionEvent.getAction()){
+
+                case MotionEvent.ACTION_DOWN: //Действие когда пальцем коснулись экрана
+
+                    downRawX = motionEvent.getRawX(); //Смотрим где пальцем коснулись экрана и размц кнопки
+                    downRawY = motionEvent.getRawY();
+
+                    dX = view.getX() - downRawX;
+                    dY = view.getY() - downRawY;
+
+                    m_ActionBack.setAlpha(0.5f);
+
+                    thisTouchTime = System.currentTimeMillis(); //Время нажатия
+                    if (thisTouchTime - previousTouchTime <= DOUBLE_CLICK_INTERVAL) { //Смотрим промежуток между двумя нажатиями меньше интервала двойного нажатия?
+                        clickHandled = true;
+                        onDoubleClick(motionEvent); //Если да то продолжаем с дабл клика
+                    } else {
+                        clickHandled = false; //Если нет присваиваем флагу значение false
+                    }
+                    previousTouchTime = thisTouchTime; //Указываем время предудущего нажатия?
+                    break;
+
+                case MotionEvent.ACTION_CANCEL: //Действие когда касание отменено
+                case MotionEvent.ACTION_UP:
+
+                    m_ActionBack.setAlpha(0.5f);
+
+                    if (!clickHandled) { //Если действие не обработано
+                        buttonHeldTime = System.currentTimeMillis() - thisTouchTime; //Сколько держали кнопку  нажатой
+                        if (buttonHeldTime > LONG_HOLD_TIMEOUT) {
+                            clickHandled = true; //Долгое удержание, одиночное нажатие не вызываем
+                        }  else {
+                            Handler myHandler = new Handler() {
+                                @Override
+                                public void handleMessage(Message m) {
+                                    if ( ! clickHandled ) { //Если  действие не обработано
+                                        clickHandled = true; //Ставим флаг что можно продолжать
+                                        onShortClick(motionEvent);
+                                        //Вызываем действиекалик
+                                    }
+                                }
+                            };
+
+                            Message m = new Message();
+                            myHandler.sendMessageDelayed(m, DOUBLE_CLICK_INTERVAL); // Ждем возможного второго нажатия
+                        }
+                    }
+
+                    float dragCoorX = motionEvent.getRawX() - downRawX; //Смотрим где убрали палец от экрана и сколько до этого держали кнопкой
+                    float dragCoorY = motionEvent.getRawY() - downRawY;
+                    break;
+
+                case MotionEvent.ACTION_MOVE:
+                    clickHandled = false; //Если метод простопереместил кнопкупо экрану
+
+                    final int screenWidth = view.getWidth();
+                    final int screenHeight = view.getHeight();
+
+                    final View Parent = (View) view.getParent();
+                    final int parentWidth = Parent.getWidth();
+                    final int parentHeight = Parent.getHeight();
+
+                    newX = motionEvent.getRawX() + dX;
+                    newX = Math.max(mlpButton.leftMargin, newX); // Не уходим за левую границу
+                    newX = Math.min(parentWidth - screenWidth - mlpButton.rightMargin, newX); // Не уходим за правую границу
+                    newY = motionEvent.getRawY() + dY;
+                    newY = Math.max(mlpButton.topMargin, newY); // Не уходим за верхнюю границу
+                    newY = Math.min(parentHeight - screenHeight - mlpButton.bottomMargin, newY);  // Не уходим за нижнюю границу
+
+                    m_ActionBack.setAlpha(1f);
+
+                    sharedClass.set("floatX",newX);
+                    sharedClass.set("floatY",newY);
+
+                    view.bringToFront();
+                    view.animate().x(newX).y(newY).setDuration(0).start();
+                    bias_action_touch(newX,newY);
+                    break;
+
+                default:
+                    return false;
+            }
+            return false;
+        }
+
+        /*
+
+         * Вызыватели событий двойного и одиночного нажатия
+         *
+         * */
+
+        private void onDoubleClick(MotionEvent motionEvent){
+            int two_checks = sharedClass.get("two_touch_assign",2);
+            switch (two_checks){
+                case 1: //Назад
+                    keyBack();
+                    break;
+                case 2: //Домой
+                    keyHome();
+                    break;
+                case 3: //Приложение
+                    String apps = sharedClass.get("one_touch_select_app","");
+                    launchActivity(apps);
+                    break;
+                case 4: //Лаунчер
+                    Intent workIntent = new Intent("launcherReceiver");
+                    workIntent.putExtra("action", "showLauncher");
+                    launcherReceiver.onReceive(context, workIntent);
+                    break;
+                default:
+                    keyHome();
+                    break;
+            }
+        }
+
+        private void onShortClick(MotionEvent motionEvent) {
+            int one_checks = sharedClass.get("one_touch_assign",1);
+            switch (one_checks){
+                case 1: //Назад
+                    keyBack();
+                    break;
+                case 2: //Домой
+                    keyHome();
+                    break;
+                case 3: //Приложение
+                    String apps = sharedClass.get("one_touch_select_app","");
+                    launchActivity(apps);
+                    break;
+                case 4: //Лаунчер
+                    Intent workIntent = new Intent("launcherReceiver");
+                    workIntent.putExtra("action", "showLauncher");
+                    launcherReceiver.onReceive(context, workIntent);
+                    break;
+                default:
+                    keyBack();
+                    break;
+            }
+        }
+
+    };
+
+    /*
+
+     * КЛАССЫ РЕАЛИЗУЮЩИЕ НАЖАТИЕ ХОМЕ и БЭК через шелл,
+     * если сервис специальных возможностей недоступен
+     *
+     * */
+    public static class ShellAsyncTask extends AsyncTask<String, Void, Void> {
+        @Override
+        public Void doInBackground(String... commands) { //Метод шелла нажатия клавиш от нажатия битона
+            if (m_Shell != null) { //Если шелл не null
+                m_Shell.addCommand(commands[0]);
+            }
+            return null;
+        }
+    }
+
+    public static class ShellDirectExecutor implements Executor {
+        @Override
+        public void execute(Runnable command) {
+            new Thread(command).start();
+        }
+    }
+
+    public final void keyHome() {
+        if (SplitScreenService.instance != null) {
+            SplitScreenService.instance.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME);
+        } else {
+            new ShellAsyncTask().executeOnExecutor(m_ShellExecutor, "input keyevent 3");
+        }
+    }
+
+    public final void keyBack() {
+        if (SplitScreenService.instance != null) {
+            SplitScreenService.instance.performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK);
+        } else {
+            new ShellAsyncTask().executeOnExecutor(m_ShellExecutor, "input keyevent 4");
+        }
+    }
+
+    public final void launchActivity(String sApp) {
+        String app_name = sApp;
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(app_name);
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
+    }
+
+}
