@@ -1,7 +1,7 @@
 /*
  * Test stand-in for the vendor's web servers (updates.example, app.example, backgrounds.example,
  * icons-server.example, vendor.example): one HTTPS server answering, from its own data folder, exactly what
- * the app asks of them (see /work/shared/GAPS.md §1.3):
+ * the app asks of them:
  *   GET  /projects/s2a/versions                 -> {"items":[{"version":..,"description":..},..]}  (data/versions.json)
  *   GET  /projects/s2a/upgrade                  -> {"last_version_s2a":..,"last_description_s2a":..} (newest of them)
  *   GET  /api/projects/s2a/backgrounds/download -> {"items":[url,..]}  one url per file in data/backgrounds/

@@ -1,0 +1,25 @@
+package ru.telrotor.screentwoauto.start;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import ru.telrotor.screentwoauto.activities.MainMenuActivity;
+
+/** Starts the phone app (its launcher activity) in Robolectric: `mvn -B test -Dtest=PhoneStart`. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class PhoneStart {
+    @Test
+    public void start() throws Exception {
+        Activity phone = Robolectric.setupActivity(MainMenuActivity.class);
+        System.out.println("Screen2Auto on the phone:");
+        Screen.show(phone.getWindow().getDecorView(), "phone");
+    }
+}
