@@ -69,7 +69,7 @@ public class ListSettingsFavorite extends InterfaceFragments {
         root.seekbarBlackout.setProgress(sharedClass.get("blackout_launcher", 50));
         root.countBlackoutLauncher.setOnClickListener(view ->
                 new XPopup.Builder(mContext).asCustom(new QQMsgBottomInt(getContext(), (CountCol) -> {
-                    if(CountCol >= 1 && CountCol <= 8) {
+                    if(CountCol >= 0 && CountCol <= 100) {
                         root.seekbarBlackout.setProgress(CountCol);
                         root.countBlackoutLauncher.setText(Input.underlineText(CountCol));
                     }

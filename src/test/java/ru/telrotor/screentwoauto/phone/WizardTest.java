@@ -1,0 +1,57 @@
+package ru.telrotor.screentwoauto.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.telrotor.screentwoauto.Support;
+import ru.telrotor.screentwoauto.activities.MainMenuActivity;
+import ru.telrotor.screentwoauto.ui.fragments.SettingsAdvancedFragment;
+import ru.telrotor.screentwoauto.ui.fragments.pages.SettingsResetFragment;
+import ru.telrotor.screentwoauto.ui.wizard.pager.EmptyWizard;
+
+@RunWith(RobolectricTestRunner.class)
+public class WizardTest {
+
+    @Test
+    public void firstRunWalksTheWizardToTheGridAndResetBringsItBack() throws Exception {
+        Support.clearSuLog();
+        MainMenuActivity activity = Phone.start();
+        assertEquals(View.VISIBLE, activity.root.WizardLayout.getVisibility());
+        assertEquals("1.0", Phone.prefs().get("version", ""));
+        assertEquals("1.0", activity.root.version.getText().toString());
+
+        activity.root.nextWizard.performClick();
+        Phone.idle();
+        EmptyWizard permissions = Phone.tab(activity.root.wizardPager, 1);
+        permissions.root.rootPermission.setChecked(true);
+        assertTrue(MainMenuActivity.rootPermission);
+        assertTrue(Support.suLog().contains("id"));
+        permissions.root.overlayPermission.setChecked(true);
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                shadowOf(activity).getNextStartedActivity().getAction());
+
+        activity.root.nextWizard.performClick(); // the closing page
+        Phone.idle();
+        assertEquals(2, activity.root.wizardPager.getCurrentItem());
+        activity.root.nextWizard.performClick();
+        Phone.idle();
+        assertEquals(View.GONE, activity.root.WizardLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.root.SettingsLayout.getVisibility());
+        assertTrue(Phone.prefs().get("wizard_step_finish", false));
+
+        // the next start goes straight to the grid; "wizard again" on the Reset page brings the wizard back
+        SettingsAdvancedFragment advanced = Phone.open(4);
+        assertEquals(View.GONE, ((MainMenuActivity) advanced.getActivity()).root.WizardLayout.getVisibility());
+        SettingsResetFragment reset = Phone.tab(advanced.root.advancedViewpager, 2);
+        reset.root.wizardReset.performClick();
+        assertEquals(View.VISIBLE, Phone.start().root.WizardLayout.getVisibility());
+    }
+}
