@@ -45,4 +45,8 @@ public class SharedClass {
     public void remove(String key) {
         preferences.edit().remove(key).apply();
     }
+
+    public void clear() {
+        preferences.edit().clear().apply();
+    }
 }

@@ -44,11 +44,11 @@ public class LauncherSettingsTest {
         assertEquals(4, Phone.prefs().get("columns_launcher", 0));
         assertEquals("4", page.root.countColumnsLauncher.getText().toString());
 
-        SettingsPagesTest.enterNumber(page.root.countColumnsLauncher, "9"); // columns: 1..8
+        Phone.enterNumber(page.root.countColumnsLauncher, "9"); // columns: 1..8
         assertEquals(4, Phone.prefs().get("columns_launcher", 0));
-        SettingsPagesTest.enterNumber(page.root.countColumnsLauncher, "7");
+        Phone.enterNumber(page.root.countColumnsLauncher, "7");
         assertEquals(7, Phone.prefs().get("columns_launcher", 0));
-        SettingsPagesTest.enterNumber(page.root.countBlackoutLauncher, "60"); // dimming: 0..100
+        Phone.enterNumber(page.root.countBlackoutLauncher, "60"); // dimming: 0..100
         assertEquals(60, page.root.seekbarBlackout.getProgress());
         assertEquals(60, Phone.prefs().get("blackout_launcher", 0));
         assertEquals("60", page.root.countBlackoutLauncher.getText().toString());

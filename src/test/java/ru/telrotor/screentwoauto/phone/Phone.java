@@ -2,7 +2,9 @@ package ru.telrotor.screentwoauto.phone;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
@@ -13,12 +15,18 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import ru.cvitnepei.neatruwtosceo.R;
 
 import ru.telrotor.screentwoauto.activities.MainMenuActivity;
 import ru.telrotor.screentwoauto.utils.SharedClass;
@@ -50,7 +58,7 @@ final class Phone {
     static <T extends Fragment> T tab(ViewPager pager, int position) {
         pager.setCurrentItem(position);
         idle();
-        return (T) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(position);
+        return (T) ((FragmentPagerAdapter) pager.getAdapter()).getItem(position);
     }
 
     /** Installs an app the phone's launcher would list. */
@@ -60,16 +68,27 @@ final class Phone {
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = pkg;
         info.applicationInfo.nonLocalizedLabel = label;
-        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
         pm.installPackage(info);
-        // Robolectric has no icon for a package unless given one (this app's own included)
-        for (String each : new String[]{pkg, RuntimeEnvironment.getApplication().getPackageName()})
-            pm.setApplicationIcon(each, new BitmapDrawable(null, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)));
+        // Robolectric has no icon for a package unless given one: a picture for the new app, this app its own
+        BitmapDrawable icon = new BitmapDrawable(null, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888));
+        pm.setApplicationIcon(pkg, icon);
+        pm.setUnbadgedApplicationIcon(pkg, icon);
+        pm.setApplicationIcon(app.getPackageName(), app.getDrawable(R.drawable.ic_launcher));
         ComponentName main = new ComponentName(pkg, pkg + ".Main");
         pm.addActivityIfNotPresent(main);
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         pm.addIntentFilterForActivity(main, filter);
+    }
+
+    /** Taps a number and types a value into the popup it opens. */
+    static void enterNumber(View counter, String value) {
+        counter.performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((EditText) popup.findViewById(R.id.value_input)).setText(value);
+        popup.findViewById(R.id.btn_finish).performClick();
     }
 
     /** The check box or radio button of a dialog's app list with that label. */
@@ -79,6 +98,17 @@ final class Phone {
             if (((CompoundButton) child).getText().toString().equals(label)) return (CompoundButton) child;
         }
         throw new AssertionError("no " + label);
+    }
+
+    /** The first view of that type under root. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     static void idle() {

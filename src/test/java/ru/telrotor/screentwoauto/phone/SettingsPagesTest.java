@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +13,6 @@ import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -79,13 +77,13 @@ public class SettingsPagesTest {
         assertEquals("200", page.root.countBrightness.getText().toString());
 
         // number popups: a value in range moves the seek bar, one out of range leaves it
-        enterNumber(page.root.countBrightness, "120");
+        Phone.enterNumber(page.root.countBrightness, "120");
         assertEquals(120, prefs.get("overwrite_brightness_value", 0));
-        enterNumber(page.root.countBrightness, "300");
+        Phone.enterNumber(page.root.countBrightness, "300");
         assertEquals(120, page.root.overwriteBrightnessValue.getProgress());
         assertEquals(app.getString(R.string.correct_value), ShadowToast.getTextOfLatestToast());
         page.root.blackoutScreenEnabled.setChecked(true);
-        enterNumber(page.root.countBlackout, "30");
+        Phone.enterNumber(page.root.countBlackout, "30");
         assertEquals(30, prefs.get("blackoutInput", 0));
 
         page.root.timeFrom.performClick();
@@ -105,13 +103,6 @@ public class SettingsPagesTest {
         monobrow.submitBtn.performClick();
         assertTrue(prefs.get("enabler_monobrow", false));
         assertEquals("40", prefs.get("monobrow_wight", ""));
-    }
-
-    static void enterNumber(View counter, String value) {
-        counter.performClick();
-        Dialog popup = ShadowDialog.getLatestDialog();
-        ((EditText) popup.findViewById(R.id.value_input)).setText(value);
-        popup.findViewById(R.id.btn_finish).performClick();
     }
 
     @Test

@@ -1,7 +1,6 @@
 package ru.telrotor.screentwoauto.phone;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +22,7 @@ public class WizardTest {
     @Test
     public void firstRunWalksTheWizardToTheGridAndResetBringsItBack() throws Exception {
         Support.clearSuLog();
+        MainMenuActivity.rootPermission = false;
         MainMenuActivity activity = Phone.start();
         assertEquals(View.VISIBLE, activity.root.WizardLayout.getVisibility());
         assertEquals("1.0", Phone.prefs().get("version", ""));

@@ -147,7 +147,7 @@ public class SettingsOtherFragment extends InterfaceFragments {
                                 break;
                             case "Português":
                                 lang = "pt-BR"; //PtBr
-                                sharedClass.set("language", "pt-BR");
+                                sharedClass.set("language", "pt_BR");
                                 break;
                             case "Slovak":
                                 lang = "sk"; //Sk

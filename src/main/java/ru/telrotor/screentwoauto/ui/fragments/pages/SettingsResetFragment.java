@@ -120,10 +120,10 @@ public class SettingsResetFragment extends InterfaceFragments {
                     .show();
         });
 
-        root.resetSettingApp.setOnClickListener(v ->
+        root.resetSettingApp.setOnClickListener(v -> { sharedClass.clear();
                 Toast.makeText(mContext,
                                 "Настройки восстановлены по умолчанию", Toast.LENGTH_LONG)
-                        .show());
+                        .show(); });
 
         root.accessibilityOptionsButton.setOnClickListener(arg0 -> {
             Intent accessibilityIntent = new Intent();

@@ -1,0 +1,130 @@
+package ru.telrotor.screentwoauto.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Locale;
+
+import ru.cvitnepei.neatruwtosceo.R;
+import ru.telrotor.screentwoauto.Support;
+import ru.telrotor.screentwoauto.dialog.AppsRadioGroupDialog;
+import ru.telrotor.screentwoauto.ui.Patcher.PatcherFragment;
+import ru.telrotor.screentwoauto.ui.fragments.SettingsAdvancedFragment;
+import ru.telrotor.screentwoauto.ui.fragments.pages.SettingsOtherFragment;
+import ru.telrotor.screentwoauto.ui.fragments.pages.SettingsResetFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdvancedSettingsTest {
+    final Context app = RuntimeEnvironment.getApplication();
+
+    static <T extends androidx.fragment.app.Fragment> T page(int tab) {
+        SettingsAdvancedFragment advanced = Phone.open(4);
+        return Phone.tab(advanced.root.advancedViewpager, tab);
+    }
+
+    @Test
+    public void languageIsStoredAndTheAppAsksToRestart() {
+        Locale before = Locale.getDefault();
+        try {
+            SettingsOtherFragment page = page(0);
+            page.root.languageApp.performClick();
+            ListView list = Phone.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+            list.performItemClick(null, 5, 5); // Português
+            assertEquals(5, Phone.prefs().get("language_pos", 0));
+            assertTrue(page.popupView.dialog.isShowing());
+            TextView ask = Phone.find(page.popupView, TextView.class);
+            assertEquals(app.getString(R.string.btn_reset_app), ask.getText().toString());
+            // after the restart the app shows Brazilian Portuguese
+            Locale shown = Phone.start().getResources().getConfiguration().getLocales().get(0);
+            assertEquals("pt", shown.getLanguage());
+            assertEquals("BR", shown.getCountry());
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void otherSettingsStoreSwitchesAndTheAutorunApp() {
+        Phone.installApp("com.maps", "Maps");
+        SettingsOtherFragment page = page(0);
+        page.root.altTouchShutdown.setChecked(true);
+        assertEquals(View.VISIBLE, page.root.profileTouchMode.getVisibility());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog); // asks for the accessibility service
+        page.root.profileTouch1.setChecked(true);
+        page.root.netflex.setChecked(true);
+        page.root.hotspotEnabled.setChecked(true);
+        page.root.enabledAutorunApp.setChecked(true);
+        assertTrue(Phone.prefs().get("alt_touch", false));
+        assertEquals(1, Phone.prefs().get("profile_touch", 0));
+        assertTrue(Phone.prefs().get("netflex", false));
+        assertTrue(Phone.prefs().get("hotspot_enabled", false));
+        assertTrue(Phone.prefs().get("enabled_autorun_app", false));
+
+        page.root.startApp.performClick();
+        AppsRadioGroupDialog apps = (AppsRadioGroupDialog) ShadowDialog.getLatestDialog();
+        Phone.choice(apps.rg, "Maps").performClick();
+        apps.submitBtn.performClick();
+        assertEquals("com.maps", Phone.prefs().get("start_app_name", ""));
+        assertEquals("com.maps", page.root.startApp2.getText().toString());
+        page.root.clearStartApp.performClick();
+        assertEquals("", Phone.prefs().get("start_app_name", ""));
+        assertEquals(View.GONE, page.root.clearStartApp.getVisibility());
+    }
+
+    @Test
+    public void patcherSendsRootCommandsAndShowsTheirLogs() throws Exception {
+        Support.clearSuLog();
+        PatcherFragment page = page(1);
+        page.root.reboot.performClick();
+        assertEquals("reboot", Support.suLog().get(0));
+        assertTrue(page.root.logs.getText().toString().contains("-- Command --\nreboot"));
+        page.root.copy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(page.root.logs.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        page.root.triggerManager.performClick();
+        Phone.idle();
+        assertTrue(Support.suLog().get(1).endsWith("/sqlite3 /data/data/com.google.android.gms/databases/phenotype.db"
+                + " 'SELECT name FROM sqlite_master WHERE type = \"trigger\";'"));
+        Dialog triggers = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.triggers_not_found),
+                ((TextView) triggers.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void resetPageSendsWmCommandsAndClearsTheSettings() throws Exception {
+        Support.clearSuLog();
+        Phone.prefs().set("reset_width", "1080");
+        Phone.prefs().set("reset_height", "1920");
+        Phone.prefs().set("reset_dpi", "420");
+        Phone.prefs().set("hide_status", true);
+        SettingsResetFragment page = page(2);
+        assertEquals("wm size 1080x1920", page.root.wmSizeCustom.getText().toString());
+        page.root.wmSizeCustom.performClick();
+        page.root.wmDensityCustom.performClick();
+        page.root.wmSizeReset.performClick();
+        page.root.wmDensityReset.performClick();
+        for (String command : new String[]{"wm size 1080x1920", "wm density 420", "wm size reset", "wm density reset"})
+            assertTrue(command, Support.awaitSu(command));
+
+        page.root.resetSettingApp.performClick();
+        assertFalse(Phone.prefs().get("hide_status", false));
+        assertEquals("Настройки восстановлены по умолчанию", ShadowToast.getTextOfLatestToast());
+    }
+}
