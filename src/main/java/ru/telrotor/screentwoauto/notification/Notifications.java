@@ -48,6 +48,20 @@ public class Notifications {
                 '}';
     }
 
+    // one notification of the phone: its app and id (a repost of it updates the same entry)
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Notifications)) return false;
+        Notifications other = (Notifications) o;
+        return id == other.id && packageName.equals(other.packageName);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * packageName.hashCode() + id;
+    }
+
     public String getTitle() {
         return title;
     }

@@ -33,7 +33,7 @@ public class NotificationMonitor extends NotificationListenerService {
         ignored.add(new ignored("ru.yandex.yandexnavi",-1));
         ignored.add(new ignored("com.whatsapp",9));
         ignored.add(new ignored("com.whatsapp",11));
-        ignored.add(new ignored("ru.telrotor.screentwoauto",1337));
+        ignored.add(new ignored(getPackageName(),1337));
 
         Intent i = new Intent(this, NotificationCollectorMonitorService.class);
         startService(i);

@@ -164,7 +164,7 @@ public class ActionTouchHandler {
                     break;
 
                 case MotionEvent.ACTION_MOVE:
-                    clickHandled = false; //Если метод простопереместил кнопкупо экрану
+                    clickHandled = clickHandled || Math.hypot(motionEvent.getRawX() - downRawX, motionEvent.getRawY() - downRawY) > ViewConfiguration.get(view.getContext()).getScaledTouchSlop(); //Если метод простопереместил кнопкупо экрану
 
                     final int screenWidth = view.getWidth();
                     final int screenHeight = view.getHeight();
@@ -212,7 +212,7 @@ public class ActionTouchHandler {
                     keyHome();
                     break;
                 case 3: //Приложение
-                    String apps = sharedClass.get("one_touch_select_app","");
+                    String apps = sharedClass.get("two_touch_select_app","");
                     launchActivity(apps);
                     break;
                 case 4: //Лаунчер

@@ -23,7 +23,7 @@ public class BlackoutHandler {
         m_SurfaceView = surfaceView;
         int procent = 0;
         try {
-            procent = sharedClass.get("blackoutInput",0);
+            procent = sharedClass.get("blackoutInput",50);
         }catch (Exception e){
 
         }

@@ -40,7 +40,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 		
 		holder.bigText.setText(text);
 		L.d("sdfsd " + item.getId());
-		holder.remove_list.setImageDrawable(item.getNotificationIcon().loadDrawable(App.getContext()));
+		holder.remove_list.setImageDrawable(item.getNotificationIcon() == null ? null : item.getNotificationIcon().loadDrawable(App.getContext()));
 
 	}
 	
