@@ -160,7 +160,6 @@ public class SplitScreenService extends AccessibilityService {
                         for (int i = 0; i < historySize; i++) {
                             float x = event.getHistoricalX(i);
                             float y = event.getHistoricalY(i);
-                            path.moveTo(x, y);
                         }
                     }
 
@@ -213,7 +212,7 @@ public class SplitScreenService extends AccessibilityService {
                 if(!longPres)
                     path.lineTo((float) sx, (float) sy);
                 builder = new GestureDescription.Builder();
-                sd = new GestureDescription.StrokeDescription(path,0,50,longPres);
+                sd = new GestureDescription.StrokeDescription(path,0,50,!longPres);
                 GestureDescription gestureDescription = builder.
                         addStroke(sd).build();
                 if (instance == null) return;

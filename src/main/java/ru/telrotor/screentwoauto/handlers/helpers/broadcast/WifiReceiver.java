@@ -8,6 +8,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
 import ru.telrotor.screentwoauto.App;
+import ru.telrotor.screentwoauto.utils.SharedClass;
 import ru.telrotor.screentwoauto.utils.logs.L;
 
 public class WifiReceiver extends BroadcastReceiver{
@@ -35,7 +36,8 @@ public class WifiReceiver extends BroadcastReceiver{
 
 
                     wifiManager.getDhcpInfo();
-                    if (ssid.contains("Honor View10")){
+                    if (ssid.equals(new SharedClass(context).get("echoWifiTypeName", ""))){
+                        App.server = true;
                         new Thread(()->{
                         }).start();
 

@@ -1,0 +1,111 @@
+package ru.telrotor.screentwoauto.system;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.RectF;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+
+import com.google.android.apps.auto.sdk.CarActivityHost;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAccessibilityService;
+
+import ru.telrotor.screentwoauto.App;
+import ru.telrotor.screentwoauto.activities.MainCarsActivity;
+import ru.telrotor.screentwoauto.services.SplitScreenService;
+import ru.telrotor.screentwoauto.utils.SharedClass;
+
+/** The accessibility service during a car session: the launcher on the phone's home, Netflix, mirror gestures. */
+@RunWith(RobolectricTestRunner.class)
+public class SplitScreenServiceTest {
+    Application app = RuntimeEnvironment.getApplication();
+    SharedClass prefs = new SharedClass(app);
+
+    MainCarsActivity startCar() {
+        return (MainCarsActivity) Robolectric.buildActivity(CarActivityHost.class).setup().get().carActivity;
+    }
+
+    AccessibilityEvent toFront(String pkg, String category) {
+        ComponentName activity = new ComponentName(pkg, pkg + ".Main");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(category);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(activity);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(activity, filter);
+        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+        event.setPackageName(pkg);
+        event.setClassName(activity.getClassName());
+        return event;
+    }
+
+    @Test
+    public void phoneHomeShowsTheCarLauncherAndNetflixHidesIt() {
+        AccessibilityEvent home = toFront("com.phone.home", Intent.CATEGORY_HOME);
+        AccessibilityEvent netflix = toFront("com.netflix.mediaclient", Intent.CATEGORY_LAUNCHER);
+        prefs.set("return_launcher", true);
+        prefs.set("netflex", true);
+        MainCarsActivity car = startCar();
+        car.root.closeLauncher.performClick();
+        SplitScreenService service = Robolectric.setupService(SplitScreenService.class);
+
+        service.onAccessibilityEvent(home);
+        assertEquals(View.VISIBLE, car.root.launcher.getVisibility());
+        service.onAccessibilityEvent(netflix);
+        assertEquals(View.GONE, car.root.launcher.getVisibility());
+    }
+
+    void touch(SurfaceView mirror, int action, long time, float xy, float... history) {
+        MotionEvent event = MotionEvent.obtain(0, time, action, xy, xy, 0);
+        if (history.length > 0) event.addBatch(time + 5, history[0], history[0], 1, 1, 0);
+        mirror.dispatchTouchEvent(event);
+    }
+
+    @After
+    public void mirrorTouchOff() {
+        App.ali_touch = false;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void mirrorTouchesBecomeGesturesByProfile() {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                new ComponentName(app, SplitScreenService.class).flattenToString());
+        SplitScreenService service = Robolectric.setupService(SplitScreenService.class);
+        service.onServiceConnected();
+        ShadowAccessibilityService gestures = shadowOf(service);
+        App.ali_touch = true; // alt_touch, as App reads it at start
+        SurfaceView mirror = startCar().root.mSurfaceView;
+
+        touch(mirror, MotionEvent.ACTION_DOWN, 0, 100); // profile 0: a swipe with history
+        touch(mirror, MotionEvent.ACTION_MOVE, 10, 110, 120);
+        touch(mirror, MotionEvent.ACTION_MOVE, 30, 130, 140);
+        touch(mirror, MotionEvent.ACTION_UP, 40, 140);
+        assertEquals(3, gestures.getGesturesDispatched().size());
+        prefs.set("profile_touch", 1); // a short tap
+        touch(mirror, MotionEvent.ACTION_DOWN, 0, 100);
+        touch(mirror, MotionEvent.ACTION_UP, 50, 100);
+        assertEquals(5, gestures.getGesturesDispatched().size());
+        prefs.set("profile_touch", 2);
+        touch(mirror, MotionEvent.ACTION_DOWN, 0, 150);
+        touch(mirror, MotionEvent.ACTION_UP, 50, 150);
+        assertEquals(6, gestures.getGesturesDispatched().size());
+        RectF tap = new RectF();
+        gestures.getGesturesDispatched().get(5).description().getStroke(0).getPath().computeBounds(tap, true);
+        assertEquals(new RectF(150, 150, 150, 150), tap);
+    }
+}
