@@ -133,7 +133,7 @@ public class inHTTP {
     }
 
     public String readFile(String path) {
-        String data = null;
+        String data = "";
         File f = new File(path);
         FileReader fileReader=null;
         try {

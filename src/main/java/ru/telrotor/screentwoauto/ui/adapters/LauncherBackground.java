@@ -90,6 +90,7 @@ public class LauncherBackground extends RecyclerView.Adapter<LauncherBackground.
                 String pathDir = App.pathFiles+"/background/";
                 File folder = new File(pathDir);
                 File[] filesInFolder = folder.listFiles();
+                images.clear();
                 if (filesInFolder != null) {
                     for (File file : filesInFolder) {
                         if(!file.isDirectory()){

@@ -96,6 +96,7 @@ public class TouchIcons extends RecyclerView.Adapter<TouchIcons.ViewHolder> {
 				String pathDir = App.pathFiles + "/icons/";
 				File folder = new File(pathDir);
 				File[] filesInFolder = folder.listFiles();
+				images.clear();
 				if (filesInFolder!=null) {
 					for (File file : filesInFolder) {
 						if (!file.isDirectory()) {

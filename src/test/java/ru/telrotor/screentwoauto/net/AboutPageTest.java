@@ -1,0 +1,86 @@
+package ru.telrotor.screentwoauto.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.telrotor.screentwoauto.App;
+import ru.telrotor.screentwoauto.activities.MainMenuActivity;
+import ru.telrotor.screentwoauto.ui.fragments.SettingsUpgradeFragment;
+
+/** About page (the SETTING_UPGRADE tile): changelog, upgrade check and sending the logs, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutPageTest {
+    static final int ABOUT = 5;
+
+    SettingsUpgradeFragment open() throws Exception {
+        MainMenuActivity activity = NetPages.openTile(ABOUT);
+        return (SettingsUpgradeFragment) activity.page;
+    }
+
+    @Test
+    public void showsChangelog() throws Exception {
+        SettingsUpgradeFragment about = open();
+        NetPages.await(() -> about.root.changeLog.getText().toString().contains("Version 2.6.0"));
+        String log = about.root.changeLog.getText().toString();
+        assertTrue(log, log.contains("Version 2.5.0") && log.contains("Logs can be sent to the developers"));
+    }
+
+    @Test
+    public void upgradeCheckComparesServerVersionWithStoredOne() throws Exception {
+        SettingsUpgradeFragment about = open();
+        about.root.checkUpgradeBtn.performClick(); // stored version: the app's own, 1.0; the server's: 2.6.0
+        NetPages.await(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("Touch icons can be downloaded from the server; faster widget paging.", message(ShadowDialog.getLatestDialog()));
+        NetPages.prefs().set("version", "2.6.0");
+        about.root.checkUpgradeBtn.performClick();
+        NetPages.await(() -> "No new updates".equals(message(ShadowDialog.getLatestDialog())));
+    }
+
+    static String message(Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void sendLogsUploadsTodaysLogUnderDeviceId() throws Exception {
+        String id = "net" + System.nanoTime();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, id);
+        SettingsUpgradeFragment about = open();
+        File log = new File(App.pathFiles + "/logs/stacktrace-" + new SimpleDateFormat("dd-MM-yy").format(new Date()) + ".txt");
+        log.getParentFile().mkdirs();
+        Files.write(log.toPath(), "java.lang.IllegalStateException: boom".getBytes());
+        about.root.sendFileLogs.performClick();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertTrue(message(ShadowAlertDialog.getLatestAlertDialog()).endsWith(id));
+        File dir = new File("stubs/server/data/logs/" + id);
+        NetPages.await(() -> dir.list() != null && dir.list().length == 1);
+        assertEquals("java.lang.IllegalStateException: boom", new String(Files.readAllBytes(dir.listFiles()[0].toPath())));
+    }
+
+    /** GAPS §5.7: with no log for today the upload thread died on a null part (and took the app with it). */
+    @Test
+    public void sendLogsWithoutTodaysLogSendsAnEmptyOne() throws Exception {
+        String id = "net" + System.nanoTime();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, id);
+        open().root.sendFileLogs.performClick();
+        assertTrue(message(ShadowAlertDialog.getLatestAlertDialog()).endsWith(id));
+        File dir = new File("stubs/server/data/logs/" + id);
+        NetPages.await(() -> dir.list() != null && dir.list().length == 1);
+        assertEquals(0, dir.listFiles()[0].length());
+    }
+}

@@ -1,0 +1,96 @@
+package ru.telrotor.screentwoauto.net;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.apps.auto.sdk.CarActivityHost;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import ru.telrotor.screentwoauto.App;
+import ru.telrotor.screentwoauto.activities.MainCarsActivity;
+import ru.telrotor.screentwoauto.ui.TouchAction.TabTouchIcon;
+import ru.telrotor.screentwoauto.ui.adapters.TouchIcons;
+import ru.telrotor.screentwoauto.ui.fragments.SettingsTouchFragment;
+import ru.telrotor.screentwoauto.ui.widget.CustomSizeFloatingActionButton;
+
+/** Icons tab of the touch tile: download from the server stand-in, choose (the car's floating button), reset. */
+@RunWith(RobolectricTestRunner.class)
+public class TouchIconsTest {
+    static final int TOUCH = 3, ICONS_TAB = 1;
+
+    TabTouchIcon open() throws Exception {
+        SettingsTouchFragment touch = (SettingsTouchFragment) NetPages.openTile(TOUCH).page;
+        touch.root.viewpager.setCurrentItem(ICONS_TAB);
+        NetPages.idle();
+        TabTouchIcon page = (TabTouchIcon) touch.adapter.getItem(ICONS_TAB);
+        NetPages.await(() -> page.adapter != null && TouchIcons.linksImage.size() == 2);
+        return page;
+    }
+
+    @Test
+    public void downloadChooseUseInCarAndReset() throws Exception {
+        TabTouchIcon page = open();
+        page.root.iconsDownload.performClick();
+        File folder = new File(App.pathFiles, "icons");
+        RecyclerView grid = page.root.backgroundRV;
+        NetPages.await(() -> grid.getChildCount() == 2);
+        String[] names = folder.list();
+        java.util.Arrays.sort(names);
+        assertArrayEquals(new String[]{"blue-dot.png", "green-square.png"}, names);
+
+        holder(grid, "green-square.png").icon.performClick();
+        NetPages.idle();
+        assertEquals("green-square.png", NetPages.prefs().get("default_icon", "default"));
+        assertEquals("Icon selected", ShadowToast.getTextOfLatestToast());
+        assertEquals(0.5f, holder(grid, "blue-dot.png").icon.getAlpha(), 0);
+
+        MainCarsActivity car = (MainCarsActivity) Robolectric.buildActivity(CarActivityHost.class).setup().visible().get().carActivity;
+        CustomSizeFloatingActionButton button = car.root.actionTouch.touchButton;
+        NetPages.await(() -> button.getForeground() instanceof BitmapDrawable);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        assertTrue(BitmapFactory.decodeFile(new File(folder, "green-square.png").getPath())
+                .sameAs(((BitmapDrawable) button.getForeground()).getBitmap()));
+
+        page.root.reset.performClick();
+        NetPages.idle();
+        assertEquals("default", NetPages.prefs().get("default_icon", "default"));
+        assertEquals(0.5f, holder(grid, "green-square.png").icon.getAlpha(), 0);
+    }
+
+    /** GAPS §5.6: a download onto icons already there listed each of them twice. */
+    @Test
+    public void downloadOverEarlierIconsListsEachOnce() throws Exception {
+        File folder = new File(App.pathFiles, "icons");
+        folder.mkdirs();
+        Files.copy(new File("stubs/server/data/icons/blue-dot.png").toPath(), new File(folder, "blue-dot.png").toPath());
+        TabTouchIcon page = open();
+        RecyclerView grid = page.root.backgroundRV;
+        NetPages.await(() -> grid.getChildCount() == 1);
+        page.root.iconsDownload.performClick();
+        NetPages.await(() -> grid.getChildCount() >= 2);
+        assertEquals(2, grid.getChildCount());
+    }
+
+    static TouchIcons.ViewHolder holder(RecyclerView grid, String name) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TouchIcons.ViewHolder h = (TouchIcons.ViewHolder) grid.getChildViewHolder(grid.getChildAt(i));
+            if (h.hash.equals(name)) return h;
+        }
+        throw new AssertionError(name);
+    }
+}
