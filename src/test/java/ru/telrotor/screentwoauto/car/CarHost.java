@@ -1,12 +1,9 @@
 package ru.telrotor.screentwoauto.car;
 
-import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,14 +14,11 @@ import com.google.android.apps.auto.sdk.CarActivityHost;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ru.telrotor.screentwoauto.App;
 import ru.telrotor.screentwoauto.Support;
@@ -36,6 +30,9 @@ import ru.telrotor.screentwoauto.utils.SharedClass;
 
 /** The car screen as Android Auto shows it: the stand-in host creates MainCarsActivity through CarService. */
 public abstract class CarHost {
+    /** How far the tests move the main looper's clock to let the car settle: past a double tap's timeout, lists laid out. */
+    protected static final long CAR_SETTLE_MILLIS = 400;
+
     protected Application app;
     protected SharedClass prefs;
     protected ActivityController<CarActivityHost> host;
@@ -45,7 +42,7 @@ public abstract class CarHost {
     @Before
     public void phone() {
         app = RuntimeEnvironment.getApplication();
-        prefs = new SharedClass(app);
+        prefs = Support.prefs();
         Support.clearSuLog();
         SettingsFastCarsFragment.root = null; // the quick settings page of an earlier test
         SplitScreenService.instance = null; // the accessibility service is off unless a test turns it on
@@ -60,27 +57,10 @@ public abstract class CarHost {
 
     /** Connects to the car (after the test has stored its settings and installed its apps). */
     protected void start() {
-        host = Robolectric.buildActivity(CarActivityHost.class).setup();
+        host = Support.connectCar();
         car = (MainCarsActivity) host.get().carActivity;
         screen = car.root;
-        idle();
-    }
-
-    protected void idle() {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400));
-    }
-
-    protected static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Thread.sleep(100);
-    }
-
-    /** An app on the phone with a launcher activity. */
-    protected void install(String pkg) {
-        ComponentName main = new ComponentName(pkg, pkg + ".Main");
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
+        Support.idleFor(CAR_SETTLE_MILLIS);
     }
 
     /** The services started since the last call, by class name. */
@@ -92,7 +72,7 @@ public abstract class CarHost {
 
     /** The tile or row the user sees at that place in a list. */
     protected View tile(RecyclerView list, int position) {
-        idle();
+        Support.idleFor(CAR_SETTLE_MILLIS);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -25,9 +25,9 @@ public class CarLauncherTest extends CarHost {
 
     @Test
     public void tilesStartTheirApps() {
-        install("com.example.maps");
-        install("com.example.music");
-        install("ru.yandex.yandexnavi");
+        Support.addLauncherActivity("com.example.maps");
+        Support.addLauncherActivity("com.example.music");
+        Support.addLauncherActivity("ru.yandex.yandexnavi");
         prefs.set("favoriteApps", "com.example.maps, @com.example.maps|com.example.music|Both");
         start();
 
@@ -63,7 +63,7 @@ public class CarLauncherTest extends CarHost {
 
     @Test
     public void staticPanelAndClosing() throws Exception {
-        install("com.example.maps");
+        Support.addLauncherActivity("com.example.maps");
         prefs.set("favoriteApps", "com.example.maps");
         prefs.set("static_panel", true);
         start();

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.cvitnepei.neatruwtosceo.R;
+import ru.telrotor.screentwoauto.Support;
 import ru.telrotor.screentwoauto.activities.controllers.CarsWidget;
 import ru.telrotor.screentwoauto.activities.controllers.widget.NotificationFragment;
 import ru.telrotor.screentwoauto.services.NotificationMonitor;
@@ -30,11 +31,11 @@ public class CarNotificationsTest extends CarHost {
     @Before
     public void notificationPage() {
         NotificationAdapter.items.clear();
-        install("com.example.chat");
+        Support.addLauncherActivity("com.example.chat");
         prefs.set("widget_notification", true);
         start();
         ((CarsWidget) host.get().getSupportFragmentManager().findFragmentById(R.id.menu)).root.nextPage.performClick();
-        idle();
+        Support.idleFor(CAR_SETTLE_MILLIS);
         list = ((NotificationFragment) CarsWidget.adapter.getItem(CarsWidget.viewPager.getCurrentItem())).root.notificationList;
         monitor = Robolectric.setupService(NotificationMonitor.class);
     }
@@ -44,7 +45,7 @@ public class CarNotificationsTest extends CarHost {
         if (icon) n.setSmallIcon(R.drawable.ic_launcher);
         monitor.onNotificationPosted(new StatusBarNotification(pkg, pkg, id, null, 0, 0, n.build(),
                 Process.myUserHandle(), null, System.currentTimeMillis()));
-        idle();
+        Support.idleFor(CAR_SETTLE_MILLIS);
     }
 
     private String row(int position) {

@@ -35,7 +35,7 @@ public class CarSessionTest extends CarHost {
         assertTrue(App.avto);
         assertTrue(startedServices().contains(ForegroundService.class.getName()));
         assertEquals(R.style.AppTheme_NoActionBar, host.get().getThemeResId());
-        await(() -> car.getCarUiController().getMenuController().menuButtonHidden);
+        Support.await(() -> car.getCarUiController().getMenuController().menuButtonHidden);
         StatusBarController bar = car.getCarUiController().getStatusBarController();
         assertEquals("", bar.title);
         assertTrue(bar.appHeaderHidden);

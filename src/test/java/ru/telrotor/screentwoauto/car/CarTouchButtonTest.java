@@ -25,8 +25,8 @@ public class CarTouchButtonTest extends CarHost {
 
     @Before
     public void carWithButton() {
-        install("com.example.maps");
-        install("com.example.music");
+        Support.addLauncherActivity("com.example.maps");
+        Support.addLauncherActivity("com.example.music");
         prefs.set("one_touch_select_app", "com.example.maps");
         prefs.set("two_touch_select_app", "com.example.music");
         start();
@@ -44,14 +44,14 @@ public class CarTouchButtonTest extends CarHost {
         tap();
         touch(button, MotionEvent.ACTION_DOWN, 10, 10);
         touch(button, MotionEvent.ACTION_UP, 10, 10);
-        idle();
+        Support.idleFor(CAR_SETTLE_MILLIS);
     }
 
     @Test
     public void tapAndDoubleTapDoTheirActions() throws Exception {
         assertEquals(View.VISIBLE, button.getVisibility());
         tap();
-        idle();
+        Support.idleFor(CAR_SETTLE_MILLIS);
         assertTrue(Support.awaitSu("input keyevent 4")); // back
         doubleTap();
         assertTrue(Support.awaitSu("input keyevent 3")); // home
@@ -59,13 +59,13 @@ public class CarTouchButtonTest extends CarHost {
 
         prefs.set("one_touch_assign", 3);
         tap();
-        idle();
+        Support.idleFor(CAR_SETTLE_MILLIS);
         assertEquals("com.example.maps", nextStarted().getComponent().getPackageName());
 
         prefs.set("one_touch_assign", 4);
         screen.closeLauncher.performClick();
         tap();
-        idle();
+        Support.idleFor(CAR_SETTLE_MILLIS);
         assertEquals(View.VISIBLE, screen.launcher.getVisibility());
     }
 
@@ -84,12 +84,12 @@ public class CarTouchButtonTest extends CarHost {
         touch(button, MotionEvent.ACTION_DOWN, 10, 10);
         touch(button, MotionEvent.ACTION_MOVE, 120, 90);
         touch(button, MotionEvent.ACTION_UP, 120, 90);
-        idle();
+        Support.idleFor(CAR_SETTLE_MILLIS);
         assertEquals(Collections.emptyList(), shadowOf(service).getGlobalActionsPerformed());
         assertTrue(prefs.get("floatX", 0f) > 0 && prefs.get("floatY", 0f) > 0);
 
         tap();
-        idle();
+        Support.idleFor(CAR_SETTLE_MILLIS);
         assertEquals(Collections.singletonList(AccessibilityService.GLOBAL_ACTION_BACK), shadowOf(service).getGlobalActionsPerformed());
     }
 }

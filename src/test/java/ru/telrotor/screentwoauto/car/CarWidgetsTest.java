@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.cvitnepei.neatruwtosceo.R;
+import ru.telrotor.screentwoauto.Support;
 import ru.telrotor.screentwoauto.activities.KillerActivity;
 import ru.telrotor.screentwoauto.activities.controllers.CarsWidget;
 import ru.telrotor.screentwoauto.activities.controllers.widget.EmptyFragment;
@@ -26,7 +27,7 @@ public class CarWidgetsTest extends CarHost {
 
     /** The widget page the car shows now. */
     private Fragment page() {
-        idle();
+        Support.idleFor(CAR_SETTLE_MILLIS);
         Fragment page = CarsWidget.adapter.getItem(CarsWidget.viewPager.getCurrentItem());
         assertTrue(page.isResumed() && page.getView().getParent() != null);
         return page;

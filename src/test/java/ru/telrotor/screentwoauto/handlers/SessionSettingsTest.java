@@ -16,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ContentResolver;
 import android.media.AudioManager;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextClock;
@@ -38,7 +37,6 @@ import java.util.stream.Collectors;
 import ru.telrotor.screentwoauto.Support;
 import ru.telrotor.screentwoauto.activities.KillerActivity;
 import ru.telrotor.screentwoauto.activities.MainCarsActivity;
-import ru.telrotor.screentwoauto.activities.MainMenuActivity;
 import ru.telrotor.screentwoauto.services.GlobalTouchService;
 import ru.telrotor.screentwoauto.ui.fragments.SettingsScreenFragment;
 import ru.telrotor.screentwoauto.utils.SharedClass;
@@ -48,14 +46,14 @@ import ru.telrotor.screentwoauto.utils.SharedClass;
 public class SessionSettingsTest {
     Application app = RuntimeEnvironment.getApplication();
     ContentResolver cr = app.getContentResolver();
-    SharedClass prefs = new SharedClass(app);
+    SharedClass prefs = Support.prefs();
 
     ActivityController<CarActivityHost> car;
 
     MainCarsActivity startCar() {
         if (car != null) car.destroy();
         Support.clearSuLog();
-        car = Robolectric.buildActivity(CarActivityHost.class).setup();
+        car = Support.connectCar();
         return (MainCarsActivity) car.get().carActivity;
     }
 
@@ -70,14 +68,11 @@ public class SessionSettingsTest {
 
     @Test
     public void screenPageValuesAreWhatTheCarSessionApplies() throws Exception {
-        prefs.set("wizard_step_finish", true);
-        MainMenuActivity phone = Robolectric.setupActivity(MainMenuActivity.class);
-        phone.root.menuSetting.performItemClick(null, 0, 0);
-        SettingsScreenFragment page = (SettingsScreenFragment) phone.page;
+        SettingsScreenFragment page = Support.openTile(0);
         page.root.setDpi.setText("320");
         page.root.overwriteBrightnessValue.setProgress(77);
         page.root.orientationRotation.setSelection(3);
-        shadowOf(Looper.getMainLooper()).idle();
+        Support.idle();
 
         startCar();
         assertEquals(asList("wm density 320"), wm());

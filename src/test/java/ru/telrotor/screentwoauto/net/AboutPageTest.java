@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import ru.telrotor.screentwoauto.App;
-import ru.telrotor.screentwoauto.activities.MainMenuActivity;
+import ru.telrotor.screentwoauto.Support;
 import ru.telrotor.screentwoauto.ui.fragments.SettingsUpgradeFragment;
 
 /** About page (the SETTING_UPGRADE tile): changelog, upgrade check and sending the logs, against the server stand-in. */
@@ -29,14 +29,14 @@ public class AboutPageTest {
     static final int ABOUT = 5;
 
     SettingsUpgradeFragment open() throws Exception {
-        MainMenuActivity activity = NetPages.openTile(ABOUT);
-        return (SettingsUpgradeFragment) activity.page;
+        Support.startVendorServer();
+        return Support.openTile(ABOUT);
     }
 
     @Test
     public void showsChangelog() throws Exception {
         SettingsUpgradeFragment about = open();
-        NetPages.await(() -> about.root.changeLog.getText().toString().contains("Version 2.6.0"));
+        Support.await(() -> about.root.changeLog.getText().toString().contains("Version 2.6.0"));
         String log = about.root.changeLog.getText().toString();
         assertTrue(log, log.contains("Version 2.5.0") && log.contains("Logs can be sent to the developers"));
     }
@@ -45,11 +45,11 @@ public class AboutPageTest {
     public void upgradeCheckComparesServerVersionWithStoredOne() throws Exception {
         SettingsUpgradeFragment about = open();
         about.root.checkUpgradeBtn.performClick(); // stored version: the app's own, 1.0; the server's: 2.6.0
-        NetPages.await(() -> ShadowDialog.getLatestDialog() != null);
+        Support.await(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("Touch icons can be downloaded from the server; faster widget paging.", message(ShadowDialog.getLatestDialog()));
-        NetPages.prefs().set("version", "2.6.0");
+        Support.prefs().set("version", "2.6.0");
         about.root.checkUpgradeBtn.performClick();
-        NetPages.await(() -> "No new updates".equals(message(ShadowDialog.getLatestDialog())));
+        Support.await(() -> "No new updates".equals(message(ShadowDialog.getLatestDialog())));
     }
 
     static String message(Dialog dialog) {
@@ -68,7 +68,7 @@ public class AboutPageTest {
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertTrue(message(ShadowAlertDialog.getLatestAlertDialog()).endsWith(id));
         File dir = new File("stubs/server/data/logs/" + id);
-        NetPages.await(() -> dir.list() != null && dir.list().length == 1);
+        Support.await(() -> dir.list() != null && dir.list().length == 1);
         assertEquals("java.lang.IllegalStateException: boom", new String(Files.readAllBytes(dir.listFiles()[0].toPath())));
     }
 
@@ -80,7 +80,7 @@ public class AboutPageTest {
         open().root.sendFileLogs.performClick();
         assertTrue(message(ShadowAlertDialog.getLatestAlertDialog()).endsWith(id));
         File dir = new File("stubs/server/data/logs/" + id);
-        NetPages.await(() -> dir.list() != null && dir.list().length == 1);
+        Support.await(() -> dir.list() != null && dir.list().length == 1);
         assertEquals(0, dir.listFiles()[0].length());
     }
 }

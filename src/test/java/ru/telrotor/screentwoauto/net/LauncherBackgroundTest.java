@@ -15,13 +15,11 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import com.google.android.apps.auto.sdk.CarActivityHost;
-
 import ru.telrotor.screentwoauto.App;
+import ru.telrotor.screentwoauto.Support;
 import ru.telrotor.screentwoauto.activities.MainCarsActivity;
 import ru.telrotor.screentwoauto.ui.adapters.LauncherBackground;
 import ru.telrotor.screentwoauto.ui.favorite.ListBackgroundFavorite;
@@ -33,11 +31,10 @@ public class LauncherBackgroundTest {
     static final int LAUNCHER = 2, BACKGROUND_TAB = 2;
 
     ListBackgroundFavorite open() throws Exception {
-        SettingsLauncherFragment launcher = (SettingsLauncherFragment) NetPages.openTile(LAUNCHER).page;
-        launcher.root.viewpager.setCurrentItem(BACKGROUND_TAB);
-        NetPages.idle();
-        ListBackgroundFavorite page = (ListBackgroundFavorite) launcher.adapter.getItem(BACKGROUND_TAB);
-        NetPages.await(() -> page.adapter != null && LauncherBackground.linksImage.size() == 2);
+        Support.startVendorServer();
+        SettingsLauncherFragment launcher = Support.openTile(LAUNCHER);
+        ListBackgroundFavorite page = Support.showTab(launcher.root.viewpager, BACKGROUND_TAB);
+        Support.await(() -> page.adapter != null && LauncherBackground.linksImage.size() == 2);
         return page;
     }
 
@@ -47,26 +44,26 @@ public class LauncherBackgroundTest {
         page.root.loadFile.performClick();
         File folder = new File(App.pathFiles, "background");
         RecyclerView grid = page.root.backgroundRV;
-        NetPages.await(() -> grid.getChildCount() == 2);
+        Support.await(() -> grid.getChildCount() == 2);
         String[] names = folder.list();
         java.util.Arrays.sort(names);
         assertArrayEquals(new String[]{"night.png", "sunset.png"}, names);
         holder(grid, "sunset.png").icon.performClick();
-        NetPages.idle();
-        assertEquals("sunset.png", NetPages.prefs().get("nature", "nature"));
+        Support.idleFor(20);
+        assertEquals("sunset.png", Support.prefs().get("nature", "nature"));
         assertEquals("Background selected", ShadowToast.getTextOfLatestToast());
         assertEquals(1f, holder(grid, "sunset.png").icon.getAlpha(), 0);
         assertEquals(0.5f, holder(grid, "night.png").icon.getAlpha(), 0);
 
-        MainCarsActivity car = (MainCarsActivity) Robolectric.buildActivity(CarActivityHost.class).setup().get().carActivity;
-        NetPages.await(() -> car.root.backgroundLauncher.getBackground() instanceof BitmapDrawable);
+        MainCarsActivity car = Support.startCar();
+        Support.await(() -> car.root.backgroundLauncher.getBackground() instanceof BitmapDrawable);
         Bitmap shown = ((BitmapDrawable) car.root.backgroundLauncher.getBackground()).getBitmap();
         Bitmap file = BitmapFactory.decodeFile(new File(folder, "sunset.png").getPath());
         assertTrue(file.sameAs(shown));
 
         page.root.resetBackground.performClick();
-        NetPages.idle();
-        assertEquals("nature", NetPages.prefs().get("nature", "nature"));
+        Support.idleFor(20);
+        assertEquals("nature", Support.prefs().get("nature", "nature"));
         assertEquals(0.5f, holder(grid, "sunset.png").icon.getAlpha(), 0);
     }
 
@@ -78,9 +75,9 @@ public class LauncherBackgroundTest {
         Files.copy(new File("stubs/server/data/backgrounds/night.png").toPath(), new File(folder, "night.png").toPath());
         ListBackgroundFavorite page = open();
         RecyclerView grid = page.root.backgroundRV;
-        NetPages.await(() -> grid.getChildCount() == 1);
+        Support.await(() -> grid.getChildCount() == 1);
         page.root.loadFile.performClick();
-        NetPages.await(() -> grid.getChildCount() >= 2);
+        Support.await(() -> grid.getChildCount() >= 2);
         assertEquals(2, grid.getChildCount());
     }
 

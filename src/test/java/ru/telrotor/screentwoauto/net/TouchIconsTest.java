@@ -10,18 +10,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.apps.auto.sdk.CarActivityHost;
-
 import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.telrotor.screentwoauto.App;
+import ru.telrotor.screentwoauto.Support;
 import ru.telrotor.screentwoauto.activities.MainCarsActivity;
 import ru.telrotor.screentwoauto.ui.TouchAction.TabTouchIcon;
 import ru.telrotor.screentwoauto.ui.adapters.TouchIcons;
@@ -34,11 +32,10 @@ public class TouchIconsTest {
     static final int TOUCH = 3, ICONS_TAB = 1;
 
     TabTouchIcon open() throws Exception {
-        SettingsTouchFragment touch = (SettingsTouchFragment) NetPages.openTile(TOUCH).page;
-        touch.root.viewpager.setCurrentItem(ICONS_TAB);
-        NetPages.idle();
-        TabTouchIcon page = (TabTouchIcon) touch.adapter.getItem(ICONS_TAB);
-        NetPages.await(() -> page.adapter != null && TouchIcons.linksImage.size() == 2);
+        Support.startVendorServer();
+        SettingsTouchFragment touch = Support.openTile(TOUCH);
+        TabTouchIcon page = Support.showTab(touch.root.viewpager, ICONS_TAB);
+        Support.await(() -> page.adapter != null && TouchIcons.linksImage.size() == 2);
         return page;
     }
 
@@ -48,27 +45,27 @@ public class TouchIconsTest {
         page.root.iconsDownload.performClick();
         File folder = new File(App.pathFiles, "icons");
         RecyclerView grid = page.root.backgroundRV;
-        NetPages.await(() -> grid.getChildCount() == 2);
+        Support.await(() -> grid.getChildCount() == 2);
         String[] names = folder.list();
         java.util.Arrays.sort(names);
         assertArrayEquals(new String[]{"blue-dot.png", "green-square.png"}, names);
 
         holder(grid, "green-square.png").icon.performClick();
-        NetPages.idle();
-        assertEquals("green-square.png", NetPages.prefs().get("default_icon", "default"));
+        Support.idleFor(20);
+        assertEquals("green-square.png", Support.prefs().get("default_icon", "default"));
         assertEquals("Icon selected", ShadowToast.getTextOfLatestToast());
         assertEquals(0.5f, holder(grid, "blue-dot.png").icon.getAlpha(), 0);
 
-        MainCarsActivity car = (MainCarsActivity) Robolectric.buildActivity(CarActivityHost.class).setup().visible().get().carActivity;
+        MainCarsActivity car = Support.startCar();
         CustomSizeFloatingActionButton button = car.root.actionTouch.touchButton;
-        NetPages.await(() -> button.getForeground() instanceof BitmapDrawable);
+        Support.await(() -> button.getForeground() instanceof BitmapDrawable);
         assertEquals(View.VISIBLE, button.getVisibility());
         assertTrue(BitmapFactory.decodeFile(new File(folder, "green-square.png").getPath())
                 .sameAs(((BitmapDrawable) button.getForeground()).getBitmap()));
 
         page.root.reset.performClick();
-        NetPages.idle();
-        assertEquals("default", NetPages.prefs().get("default_icon", "default"));
+        Support.idleFor(20);
+        assertEquals("default", Support.prefs().get("default_icon", "default"));
         assertEquals(0.5f, holder(grid, "green-square.png").icon.getAlpha(), 0);
     }
 
@@ -80,9 +77,9 @@ public class TouchIconsTest {
         Files.copy(new File("stubs/server/data/icons/blue-dot.png").toPath(), new File(folder, "blue-dot.png").toPath());
         TabTouchIcon page = open();
         RecyclerView grid = page.root.backgroundRV;
-        NetPages.await(() -> grid.getChildCount() == 1);
+        Support.await(() -> grid.getChildCount() == 1);
         page.root.iconsDownload.performClick();
-        NetPages.await(() -> grid.getChildCount() >= 2);
+        Support.await(() -> grid.getChildCount() >= 2);
         assertEquals(2, grid.getChildCount());
     }
 

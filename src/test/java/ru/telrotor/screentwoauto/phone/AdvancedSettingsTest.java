@@ -34,8 +34,8 @@ public class AdvancedSettingsTest {
     final Context app = RuntimeEnvironment.getApplication();
 
     static <T extends androidx.fragment.app.Fragment> T page(int tab) {
-        SettingsAdvancedFragment advanced = Phone.open(4);
-        return Phone.tab(advanced.root.advancedViewpager, tab);
+        SettingsAdvancedFragment advanced = Support.openTile(4);
+        return Support.showTab(advanced.root.advancedViewpager, tab);
     }
 
     @Test
@@ -46,12 +46,12 @@ public class AdvancedSettingsTest {
             page.root.languageApp.performClick();
             ListView list = Phone.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
             list.performItemClick(null, 5, 5); // Português
-            assertEquals(5, Phone.prefs().get("language_pos", 0));
+            assertEquals(5, Support.prefs().get("language_pos", 0));
             assertTrue(page.popupView.dialog.isShowing());
             TextView ask = Phone.find(page.popupView, TextView.class);
             assertEquals(app.getString(R.string.btn_reset_app), ask.getText().toString());
             // after the restart the app shows Brazilian Portuguese
-            Locale shown = Phone.start().getResources().getConfiguration().getLocales().get(0);
+            Locale shown = Support.startPhone().getResources().getConfiguration().getLocales().get(0);
             assertEquals("pt", shown.getLanguage());
             assertEquals("BR", shown.getCountry());
         } finally {
@@ -61,7 +61,7 @@ public class AdvancedSettingsTest {
 
     @Test
     public void otherSettingsStoreSwitchesAndTheAutorunApp() {
-        Phone.installApp("com.maps", "Maps");
+        Support.installApp("com.maps", "Maps");
         SettingsOtherFragment page = page(0);
         page.root.altTouchShutdown.setChecked(true);
         assertEquals(View.VISIBLE, page.root.profileTouchMode.getVisibility());
@@ -70,20 +70,20 @@ public class AdvancedSettingsTest {
         page.root.netflex.setChecked(true);
         page.root.hotspotEnabled.setChecked(true);
         page.root.enabledAutorunApp.setChecked(true);
-        assertTrue(Phone.prefs().get("alt_touch", false));
-        assertEquals(1, Phone.prefs().get("profile_touch", 0));
-        assertTrue(Phone.prefs().get("netflex", false));
-        assertTrue(Phone.prefs().get("hotspot_enabled", false));
-        assertTrue(Phone.prefs().get("enabled_autorun_app", false));
+        assertTrue(Support.prefs().get("alt_touch", false));
+        assertEquals(1, Support.prefs().get("profile_touch", 0));
+        assertTrue(Support.prefs().get("netflex", false));
+        assertTrue(Support.prefs().get("hotspot_enabled", false));
+        assertTrue(Support.prefs().get("enabled_autorun_app", false));
 
         page.root.startApp.performClick();
         AppsRadioGroupDialog apps = (AppsRadioGroupDialog) ShadowDialog.getLatestDialog();
         Phone.choice(apps.rg, "Maps").performClick();
         apps.submitBtn.performClick();
-        assertEquals("com.maps", Phone.prefs().get("start_app_name", ""));
+        assertEquals("com.maps", Support.prefs().get("start_app_name", ""));
         assertEquals("com.maps", page.root.startApp2.getText().toString());
         page.root.clearStartApp.performClick();
-        assertEquals("", Phone.prefs().get("start_app_name", ""));
+        assertEquals("", Support.prefs().get("start_app_name", ""));
         assertEquals(View.GONE, page.root.clearStartApp.getVisibility());
     }
 
@@ -99,7 +99,7 @@ public class AdvancedSettingsTest {
         assertEquals(page.root.logs.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         page.root.triggerManager.performClick();
-        Phone.idle();
+        Support.idle();
         assertTrue(Support.suLog().get(1).endsWith("/sqlite3 /data/data/com.google.android.gms/databases/phenotype.db"
                 + " 'SELECT name FROM sqlite_master WHERE type = \"trigger\";'"));
         Dialog triggers = ShadowDialog.getLatestDialog();
@@ -110,10 +110,10 @@ public class AdvancedSettingsTest {
     @Test
     public void resetPageSendsWmCommandsAndClearsTheSettings() throws Exception {
         Support.clearSuLog();
-        Phone.prefs().set("reset_width", "1080");
-        Phone.prefs().set("reset_height", "1920");
-        Phone.prefs().set("reset_dpi", "420");
-        Phone.prefs().set("hide_status", true);
+        Support.prefs().set("reset_width", "1080");
+        Support.prefs().set("reset_height", "1920");
+        Support.prefs().set("reset_dpi", "420");
+        Support.prefs().set("hide_status", true);
         SettingsResetFragment page = page(2);
         assertEquals("wm size 1080x1920", page.root.wmSizeCustom.getText().toString());
         page.root.wmSizeCustom.performClick();
@@ -124,7 +124,7 @@ public class AdvancedSettingsTest {
             assertTrue(command, Support.awaitSu(command));
 
         page.root.resetSettingApp.performClick();
-        assertFalse(Phone.prefs().get("hide_status", false));
+        assertFalse(Support.prefs().get("hide_status", false));
         assertEquals("Настройки восстановлены по умолчанию", ShadowToast.getTextOfLatestToast());
     }
 }

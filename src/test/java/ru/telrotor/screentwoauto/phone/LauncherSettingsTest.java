@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.cvitnepei.neatruwtosceo.R;
+import ru.telrotor.screentwoauto.Support;
 import ru.telrotor.screentwoauto.dialog.AppsCheckboxsGroupDialog;
 import ru.telrotor.screentwoauto.dialog.AppsLimitDialog;
 import ru.telrotor.screentwoauto.ui.favorite.ListAppsFavorite;
@@ -31,45 +32,45 @@ public class LauncherSettingsTest {
 
     @Test
     public void launcherOptionsStoreWhatTheyShow() {
-        SettingsLauncherFragment launcher = Phone.open(2);
-        ListSettingsFavorite page = Phone.tab(launcher.root.viewpager, 0);
+        SettingsLauncherFragment launcher = Support.openTile(2);
+        ListSettingsFavorite page = Support.showTab(launcher.root.viewpager, 0);
         page.root.staticPanel.setChecked(true);
         page.root.staticPanelGravity.setSelection(2);
         page.root.widgetClockMini.setChecked(false); // one of the two clocks stays on
         page.root.seekbarColums.setProgress(4);
-        Phone.idle();
-        assertTrue(Phone.prefs().get("static_panel", false));
-        assertEquals(2, Phone.prefs().get("static_panel_gravity", 0));
-        assertTrue(page.root.widgetClock.isChecked() && Phone.prefs().get("widget_clock", false));
-        assertEquals(4, Phone.prefs().get("columns_launcher", 0));
+        Support.idle();
+        assertTrue(Support.prefs().get("static_panel", false));
+        assertEquals(2, Support.prefs().get("static_panel_gravity", 0));
+        assertTrue(page.root.widgetClock.isChecked() && Support.prefs().get("widget_clock", false));
+        assertEquals(4, Support.prefs().get("columns_launcher", 0));
         assertEquals("4", page.root.countColumnsLauncher.getText().toString());
 
         Phone.enterNumber(page.root.countColumnsLauncher, "9"); // columns: 1..8
-        assertEquals(4, Phone.prefs().get("columns_launcher", 0));
+        assertEquals(4, Support.prefs().get("columns_launcher", 0));
         Phone.enterNumber(page.root.countColumnsLauncher, "7");
-        assertEquals(7, Phone.prefs().get("columns_launcher", 0));
+        assertEquals(7, Support.prefs().get("columns_launcher", 0));
         Phone.enterNumber(page.root.countBlackoutLauncher, "60"); // dimming: 0..100
         assertEquals(60, page.root.seekbarBlackout.getProgress());
-        assertEquals(60, Phone.prefs().get("blackout_launcher", 0));
+        assertEquals(60, Support.prefs().get("blackout_launcher", 0));
         assertEquals("60", page.root.countBlackoutLauncher.getText().toString());
 
         page.root.returnLauncher.setChecked(true); // needs the accessibility service: asks to turn it on
-        assertTrue(Phone.prefs().get("return_launcher", false));
+        assertTrue(Support.prefs().get("return_launcher", false));
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        Phone.idle();
+        Support.idle();
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     @Test
     public void favouriteAppsAddDoubleReorderRemove() {
-        Phone.installApp("com.maps", "Maps");
-        Phone.installApp("com.music", "Music");
+        Support.installApp("com.maps", "Maps");
+        Support.installApp("com.music", "Music");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
                 "ru.cvitnepei.neatruwtosceo/ru.telrotor.screentwoauto.services.SplitScreenService");
-        SettingsLauncherFragment launcher = Phone.open(2);
-        ListAppsFavorite page = Phone.tab(launcher.root.viewpager, 1);
+        SettingsLauncherFragment launcher = Support.openTile(2);
+        ListAppsFavorite page = Support.showTab(launcher.root.viewpager, 1);
         assertEquals(View.GONE, page.root.AccessibilitySettingsOn.getVisibility());
 
         page.root.addAppsLauncher.performClick();
@@ -77,7 +78,7 @@ public class LauncherSettingsTest {
         Phone.choice(add.check_add_layout, "Maps").setChecked(true);
         Phone.choice(add.check_add_layout, "Music").setChecked(true);
         add.submitBtn.performClick();
-        assertEquals("com.maps, com.music", Phone.prefs().get("favoriteApps", ""));
+        assertEquals("com.maps, com.music", Support.prefs().get("favoriteApps", ""));
 
         page.root.addDoubleAppsLauncher.performClick();
         AppsLimitDialog dbl = (AppsLimitDialog) ShadowDialog.getLatestDialog();
@@ -89,15 +90,15 @@ public class LauncherSettingsTest {
         Phone.choice(dbl.check_add_layout, "Music").setChecked(true);
         dbl.rtl.setChecked(true);
         dbl.submitBtn.performClick();
-        assertEquals("com.maps, com.music, @com.maps|com.music|Duo", Phone.prefs().get("favoriteApps", ""));
+        assertEquals("com.maps, com.music, @com.maps|com.music|Duo", Support.prefs().get("favoriteApps", ""));
 
         RecyclerView list = page.root.sortApp;
-        Phone.idle();
+        Support.idle();
         assertEquals(3, list.getAdapter().getItemCount());
         drag(list, 0, 1);
-        assertEquals("com.music, com.maps, @com.maps|com.music|Duo", Phone.prefs().get("favoriteApps", ""));
+        assertEquals("com.music, com.maps, @com.maps|com.music|Duo", Support.prefs().get("favoriteApps", ""));
         ((RecyclerListAdapter.ItemViewHolder) list.findViewHolderForAdapterPosition(2)).removeAppList.performClick();
-        assertEquals("com.music, com.maps", Phone.prefs().get("favoriteApps", ""));
+        assertEquals("com.music, com.maps", Support.prefs().get("favoriteApps", ""));
     }
 
     /** Holds the row's handle and moves the finger down past the next row. */
@@ -114,9 +115,9 @@ public class LauncherSettingsTest {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x - listAt[0], y - listAt[1], 0));
         for (int i = 1; i <= 10; i++) {
             list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x - listAt[0], y - listAt[1] + dy * i / 10, 0));
-            Phone.idle();
+            Support.idle();
         }
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x - listAt[0], y - listAt[1] + dy, 0));
-        Phone.idle();
+        Support.idle();
     }
 }

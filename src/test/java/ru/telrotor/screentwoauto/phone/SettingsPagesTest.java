@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.cvitnepei.neatruwtosceo.R;
+import ru.telrotor.screentwoauto.Support;
 import ru.telrotor.screentwoauto.activities.MainMenuActivity;
 import ru.telrotor.screentwoauto.dialog.MonobrowDialog;
 import ru.telrotor.screentwoauto.dialog.TimeRangePickerDialog;
@@ -36,8 +37,8 @@ public class SettingsPagesTest {
 
     @Test
     public void gridOpensEachPageAndComesBack() {
-        Phone.prefs().set("wizard_step_finish", true);
-        MainMenuActivity activity = Phone.start();
+        Support.prefs().set("wizard_step_finish", true);
+        MainMenuActivity activity = Support.startPhone();
         Class<?>[] pages = {SettingsScreenFragment.class, SettingsRestoreScreenFragment.class,
                 SettingsLauncherFragment.class, SettingsTouchFragment.class, SettingsAdvancedFragment.class,
                 SettingsUpgradeFragment.class, SettingsVipFragment.class, SettingsEchoFragment.class};
@@ -46,7 +47,7 @@ public class SettingsPagesTest {
                 R.string.pref_about_settings, R.string.pref_vip_settings, R.string.pref_s2echo_settings};
         for (int tile = 0; tile < 8; tile++) {
             activity.root.menuSetting.performItemClick(null, tile, tile);
-            Phone.idle();
+            Support.idle();
             assertTrue(pages[tile].isInstance(activity.page) && activity.page.isResumed());
             assertEquals(View.VISIBLE, activity.root.frgmCont.getVisibility());
             assertEquals(View.GONE, activity.root.menuSetting.getVisibility());
@@ -60,14 +61,14 @@ public class SettingsPagesTest {
 
     @Test
     public void screenSettingsStoreWhatTheyShow() {
-        SettingsScreenFragment page = Phone.open(0);
+        SettingsScreenFragment page = Support.openTile(0);
         page.root.hideStatus.setChecked(true);
         page.root.orientationRotation.setSelection(2);
         page.root.radioResizeMode.check(R.id.screen_size_3);
         page.root.screenWidth.setText("1280");
         page.root.overwriteBrightnessValue.setProgress(200);
-        Phone.idle();
-        SharedClass prefs = Phone.prefs();
+        Support.idle();
+        SharedClass prefs = Support.prefs();
         assertTrue(prefs.get("hide_status", false));
         assertEquals(2, prefs.get("orientation_rotation", 0));
         assertEquals(3, prefs.get("resize_mode", 0));
@@ -109,29 +110,29 @@ public class SettingsPagesTest {
     public void restoreSettingsTakeTheCurrentMode() {
         Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 77);
         Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, 1);
-        SettingsRestoreScreenFragment page = Phone.open(1);
+        SettingsRestoreScreenFragment page = Support.openTile(1);
         page.root.resetOnFocusLost.setChecked(true);
         page.root.resetDpi.setText("420");
-        assertTrue(Phone.prefs().get("reset_on_focus_lost", false));
-        assertEquals("420", Phone.prefs().get("reset_dpi", ""));
+        assertTrue(Support.prefs().get("reset_on_focus_lost", false));
+        assertEquals("420", Support.prefs().get("reset_dpi", ""));
 
         page.root.currentModeAsRestore.performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Phone.idle();
+        Support.idle();
         DisplayMetrics metrics = new DisplayMetrics();
         page.getActivity().getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
-        assertEquals(String.valueOf(metrics.densityDpi), Phone.prefs().get("reset_dpi", ""));
+        assertEquals(String.valueOf(metrics.densityDpi), Support.prefs().get("reset_dpi", ""));
         assertEquals(String.valueOf(metrics.widthPixels), page.root.resetWidth.getText().toString());
-        assertEquals("77", Phone.prefs().get("reset_brightness_value", ""));
-        assertTrue(Phone.prefs().get("reset_autobrightness", false));
+        assertEquals("77", Support.prefs().get("reset_brightness_value", ""));
+        assertTrue(Support.prefs().get("reset_autobrightness", false));
         assertTrue(page.root.resetAutobrightness.isChecked());
     }
 
     @Test
     public void vipShowsAndCopiesTheDeviceId() {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1d2c3b4a");
-        SettingsVipFragment page = Phone.open(6);
+        SettingsVipFragment page = Support.openTile(6);
         assertEquals("5e1d2c3b4a", page.root.textId.getText().toString());
         page.root.clickCopy.performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -147,13 +148,13 @@ public class SettingsPagesTest {
             config.SSID = ssid;
             wifi.addNetwork(config);
         }
-        SettingsEchoFragment page = Phone.open(7);
+        SettingsEchoFragment page = Support.openTile(7);
         page.root.enabledS2echo.setChecked(true);
         page.root.echoWifiType.setSelection(1);
-        Phone.idle();
-        assertTrue(Phone.prefs().get("enabledS2echo", false));
-        assertEquals(1, Phone.prefs().get("echoWifiType", 0));
-        assertEquals("\"Car\"", Phone.prefs().get("echoWifiTypeName", ""));
+        Support.idle();
+        assertTrue(Support.prefs().get("enabledS2echo", false));
+        assertEquals(1, Support.prefs().get("echoWifiType", 0));
+        assertEquals("\"Car\"", Support.prefs().get("echoWifiTypeName", ""));
         page.root.urlEcho.performClick();
         Intent browser = shadowOf(page.getActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());

@@ -23,14 +23,14 @@ public class WizardTest {
     public void firstRunWalksTheWizardToTheGridAndResetBringsItBack() throws Exception {
         Support.clearSuLog();
         MainMenuActivity.rootPermission = false;
-        MainMenuActivity activity = Phone.start();
+        MainMenuActivity activity = Support.startPhone();
         assertEquals(View.VISIBLE, activity.root.WizardLayout.getVisibility());
-        assertEquals("1.0", Phone.prefs().get("version", ""));
+        assertEquals("1.0", Support.prefs().get("version", ""));
         assertEquals("1.0", activity.root.version.getText().toString());
 
         activity.root.nextWizard.performClick();
-        Phone.idle();
-        EmptyWizard permissions = Phone.tab(activity.root.wizardPager, 1);
+        Support.idle();
+        EmptyWizard permissions = Support.showTab(activity.root.wizardPager, 1);
         permissions.root.rootPermission.setChecked(true);
         assertTrue(MainMenuActivity.rootPermission);
         assertTrue(Support.suLog().contains("id"));
@@ -39,19 +39,19 @@ public class WizardTest {
                 shadowOf(activity).getNextStartedActivity().getAction());
 
         activity.root.nextWizard.performClick(); // the closing page
-        Phone.idle();
+        Support.idle();
         assertEquals(2, activity.root.wizardPager.getCurrentItem());
         activity.root.nextWizard.performClick();
-        Phone.idle();
+        Support.idle();
         assertEquals(View.GONE, activity.root.WizardLayout.getVisibility());
         assertEquals(View.VISIBLE, activity.root.SettingsLayout.getVisibility());
-        assertTrue(Phone.prefs().get("wizard_step_finish", false));
+        assertTrue(Support.prefs().get("wizard_step_finish", false));
 
         // the next start goes straight to the grid; "wizard again" on the Reset page brings the wizard back
-        SettingsAdvancedFragment advanced = Phone.open(4);
+        SettingsAdvancedFragment advanced = Support.openTile(4);
         assertEquals(View.GONE, ((MainMenuActivity) advanced.getActivity()).root.WizardLayout.getVisibility());
-        SettingsResetFragment reset = Phone.tab(advanced.root.advancedViewpager, 2);
+        SettingsResetFragment reset = Support.showTab(advanced.root.advancedViewpager, 2);
         reset.root.wizardReset.performClick();
-        assertEquals(View.VISIBLE, Phone.start().root.WizardLayout.getVisibility());
+        assertEquals(View.VISIBLE, Support.startPhone().root.WizardLayout.getVisibility());
     }
 }

@@ -1,15 +1,12 @@
 package ru.telrotor.screentwoauto.start;
 
-import com.google.android.apps.auto.sdk.CarActivityHost;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import ru.telrotor.screentwoauto.activities.MainCarsActivity;
+import ru.telrotor.screentwoauto.Support;
 
 /**
  * Starts the car screen in Robolectric: the Android Auto stand-in asks services.CarService for its activity
@@ -21,8 +18,7 @@ import ru.telrotor.screentwoauto.activities.MainCarsActivity;
 public class CarStart {
     @Test
     public void start() throws Exception {
-        CarActivityHost car = Robolectric.buildActivity(CarActivityHost.class).setup().get();
         System.out.println("Screen2Auto on the car display:");
-        Screen.show(((MainCarsActivity) car.carActivity).root.getRoot(), "car");
+        Screen.show(Support.startCar().root.getRoot(), "car");
     }
 }

@@ -4,12 +4,11 @@ import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import ru.telrotor.screentwoauto.activities.MainMenuActivity;
+import ru.telrotor.screentwoauto.Support;
 
 /** Starts the phone app (its launcher activity) in Robolectric: `mvn -B test -Dtest=PhoneStart`. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,7 +17,7 @@ import ru.telrotor.screentwoauto.activities.MainMenuActivity;
 public class PhoneStart {
     @Test
     public void start() throws Exception {
-        Activity phone = Robolectric.setupActivity(MainMenuActivity.class);
+        Activity phone = Support.startPhone();
         System.out.println("Screen2Auto on the phone:");
         Screen.show(phone.getWindow().getDecorView(), "phone");
     }

@@ -17,7 +17,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import ru.telrotor.screentwoauto.App;
-import ru.telrotor.screentwoauto.utils.SharedClass;
+import ru.telrotor.screentwoauto.Support;
 
 /** What App sets up when the process starts: the stored language and the crash log. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +25,7 @@ public class AppStartTest {
     Application app = RuntimeEnvironment.getApplication();
 
     Locale startIn(String language) {
-        new SharedClass(app).set("language", language);
+        Support.prefs().set("language", language);
         App started = new App();
         started.attachBaseContext(app.getBaseContext());
         return started.getResources().getConfiguration().getLocales().get(0);

@@ -6,15 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.RectF;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
-
-import com.google.android.apps.auto.sdk.CarActivityHost;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAccessibilityService;
 
 import ru.telrotor.screentwoauto.App;
+import ru.telrotor.screentwoauto.Support;
 import ru.telrotor.screentwoauto.activities.MainCarsActivity;
 import ru.telrotor.screentwoauto.services.SplitScreenService;
 import ru.telrotor.screentwoauto.utils.SharedClass;
@@ -34,19 +32,10 @@ import ru.telrotor.screentwoauto.utils.SharedClass;
 @RunWith(RobolectricTestRunner.class)
 public class SplitScreenServiceTest {
     Application app = RuntimeEnvironment.getApplication();
-    SharedClass prefs = new SharedClass(app);
-
-    MainCarsActivity startCar() {
-        return (MainCarsActivity) Robolectric.buildActivity(CarActivityHost.class).setup().get().carActivity;
-    }
+    SharedClass prefs = Support.prefs();
 
     AccessibilityEvent toFront(String pkg, String category) {
-        ComponentName activity = new ComponentName(pkg, pkg + ".Main");
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(category);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(activity);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(activity, filter);
+        ComponentName activity = Support.addMainActivity(pkg, category, Intent.CATEGORY_DEFAULT);
         AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         event.setPackageName(pkg);
         event.setClassName(activity.getClassName());
@@ -59,7 +48,7 @@ public class SplitScreenServiceTest {
         AccessibilityEvent netflix = toFront("com.netflix.mediaclient", Intent.CATEGORY_LAUNCHER);
         prefs.set("return_launcher", true);
         prefs.set("netflex", true);
-        MainCarsActivity car = startCar();
+        MainCarsActivity car = Support.startCar();
         car.root.closeLauncher.performClick();
         SplitScreenService service = Robolectric.setupService(SplitScreenService.class);
 
@@ -89,7 +78,7 @@ public class SplitScreenServiceTest {
         service.onServiceConnected();
         ShadowAccessibilityService gestures = shadowOf(service);
         App.ali_touch = true; // alt_touch, as App reads it at start
-        SurfaceView mirror = startCar().root.mSurfaceView;
+        SurfaceView mirror = Support.startCar().root.mSurfaceView;
 
         touch(mirror, MotionEvent.ACTION_DOWN, 0, 100); // profile 0: a swipe with history
         touch(mirror, MotionEvent.ACTION_MOVE, 10, 110, 120);

@@ -9,20 +9,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
-
-import com.google.android.apps.auto.sdk.CarActivityHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,15 +41,11 @@ import ru.telrotor.screentwoauto.utils.SharedClass;
 @RunWith(RobolectricTestRunner.class)
 public class SystemEntriesTest {
     Application app = RuntimeEnvironment.getApplication();
-    SharedClass prefs = new SharedClass(app);
+    SharedClass prefs = Support.prefs();
 
     void broadcast(Intent intent) {
         app.sendBroadcast(intent);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    MainCarsActivity startCar() {
-        return (MainCarsActivity) Robolectric.buildActivity(CarActivityHost.class).setup().get().carActivity;
+        Support.idle();
     }
 
     @Test
@@ -73,13 +64,8 @@ public class SystemEntriesTest {
 
     @Test
     public void shortcutOpensTwoAppsSideBySide() {
-        for (String pkg : new String[]{"ru.yandex.yandexnavi", "com.android.mediacenter"}) {
-            ComponentName main = new ComponentName(pkg, pkg + ".Main");
-            IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-            launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-            shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
-            shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
-        }
+        Support.addLauncherActivity("ru.yandex.yandexnavi");
+        Support.addLauncherActivity("com.android.mediacenter");
         new ShortcutReceiver().onReceive(app, new Intent("broadCastName")
                 .putExtra("pkg1", "ru.yandex.yandexnavi").putExtra("pkg2", "com.android.mediacenter"));
         Intent shortcut = shadowOf(app).getNextStartedActivity();
@@ -100,8 +86,7 @@ public class SystemEntriesTest {
         assertEquals(125, Settings.System.getInt(app.getContentResolver(), SCREEN_BRIGHTNESS, -1));
 
         overlay.isCheck = 1; // the last of the 30 s without a touch
-        for (int i = 0; i < 50 && Settings.System.getInt(app.getContentResolver(), SCREEN_BRIGHTNESS, -1) != 20; i++) Thread.sleep(100);
-        assertEquals(20, Settings.System.getInt(app.getContentResolver(), SCREEN_BRIGHTNESS, -1));
+        Support.await(() -> Settings.System.getInt(app.getContentResolver(), SCREEN_BRIGHTNESS, -1) == 20);
     }
 
     void joinWifi(String ssid) {
@@ -115,7 +100,7 @@ public class SystemEntriesTest {
     @Test
     public void wifiReceiverFindsTheChosenS2EchoNetwork() {
         prefs.set("echoWifiTypeName", "\"CarWifi\"");
-        startCar();
+        Support.startCar();
         joinWifi("Honor View10");
         assertFalse(App.server);
         joinWifi("CarWifi");
@@ -126,7 +111,7 @@ public class SystemEntriesTest {
 
     @Test
     public void carScreenAsksToUnlockThePhone() {
-        MainCarsActivity car = startCar();
+        MainCarsActivity car = Support.startCar();
         broadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         assertEquals(View.VISIBLE, car.root.loading.loading.getVisibility());
         assertEquals(app.getString(R.string.unlock_phone), car.root.loading.textMessageUser.getText().toString());
