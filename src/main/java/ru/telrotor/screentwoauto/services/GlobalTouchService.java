@@ -74,6 +74,7 @@ public class GlobalTouchService extends Service implements View.OnTouchListener,
 
     @Override
     public void onDestroy() {
+        runSchetchik = false;
         if (mWindowManager != null) {
             if (touchLayout != null) mWindowManager.removeView(touchLayout);
         }
@@ -111,7 +112,7 @@ public class GlobalTouchService extends Service implements View.OnTouchListener,
                         try {
                             isCheck--;
                             Thread.sleep(1000);
-                            if (isCheck == 0) {
+                            if (isCheck == 0 && runSchetchik) {
                                 SharedClass p = new SharedClass(getApplicationContext());
                                 int brigh = p.get("overwrite_brightness_value", 0);
                                 WriteBrightnessSettings(brigh,0);

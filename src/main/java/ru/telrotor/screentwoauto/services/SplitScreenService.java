@@ -136,6 +136,8 @@ public class SplitScreenService extends AccessibilityService {
                 mX = xy.getX();
                 mY = xy.getY();
                 L.d("testClick", "fdgfdgfd " + xy.getX() + " || " + xy.getY());
+                if (xy.getX() < 0 || xy.getY() < 0)
+                    return;
 
                 path.moveTo((float) sx, (float) sy);
                 GestureDescription.Builder builder = new GestureDescription.Builder();
@@ -150,6 +152,8 @@ public class SplitScreenService extends AccessibilityService {
                 if (path != null) {
 
                     Position xy = calcXY(event, m_Surface);
+                    if (xy.getX() < 0 || xy.getY() < 0)
+                        return;
                     long timeEvent = event.getEventTime();
                     long duration = timeEvent - lastTime;
                     if (duration <= 0)
@@ -257,6 +261,8 @@ public class SplitScreenService extends AccessibilityService {
             case MotionEvent.ACTION_POINTER_UP: {
                 if(!longPres) {
                     Position xy = calcXY(event, m_Surface);
+                    if (xy.getX() < 0 || xy.getY() < 0)
+                        return;
                     path.moveTo((float) sx, (float) sy);
                     path.lineTo((float) sx, (float) sy);
                     GestureDescription.Builder builder = new GestureDescription.Builder();
@@ -345,6 +351,8 @@ public class SplitScreenService extends AccessibilityService {
             {
 
                 Position xy = calcXY(event, m_Surface);
+                if (xy.getX() < 0 || xy.getY() < 0)
+                    return;
                 path.lineTo((float) sx, (float) sy);
                 GestureDescription.Builder builder = new GestureDescription.Builder();
                 GestureDescription gestureDescription = null;

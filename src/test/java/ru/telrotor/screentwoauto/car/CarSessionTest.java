@@ -3,19 +3,24 @@ package ru.telrotor.screentwoauto.car;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.android.apps.auto.sdk.StatusBarController;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAudioManager;
 
 import java.util.List;
@@ -72,18 +77,52 @@ public class CarSessionTest extends CarHost {
         assertEquals(0, Settings.System.getInt(settings, Settings.System.ACCELEROMETER_ROTATION));
         assertNotNull(audio.getLastAudioFocusRequest());
         assertTrue(startedServices().contains(GlobalTouchService.class.getName()));
+        ServiceController<GlobalTouchService> overlay = Robolectric.buildService(GlobalTouchService.class).create();
 
         host.get().onWindowFocusChanged(false);
         assertEquals(30, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS));
         host.get().onWindowFocusChanged(true);
         assertEquals(200, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS));
 
+        overlay.get().touchLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 5, 5, 0));
+        overlay.get().isCheck = 1; // the phone touched in the last second of its countdown, then the car leaves
+
         Support.clearSuLog();
         host.pause().stop().destroy();
+        overlay.destroy(); // what the session's stopService does
+        Thread.sleep(2500);
         su = Support.suLog();
         assertTrue(su.toString(), su.contains("wm size reset") && su.contains("wm density reset"));
         assertEquals(30, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS));
         assertEquals(0, Settings.System.getInt(settings, Settings.System.USER_ROTATION));
         assertNotNull(audio.getLastAbandonedAudioFocusListener());
+    }
+
+    @Test
+    public void otherPageOptionsStartAntiRadarKillOpenedAppsAndRelaxSelinux() throws Exception {
+        Support.addLauncherActivity("com.ivolk.StrelkaGPS");
+        Support.addLauncherActivity("info.mapcam.droid");
+        prefs.set("strelka", true);
+        prefs.set("selinux_enabled", true);
+        start();
+        assertEquals("com.ivolk.StrelkaGPS", nextStarted().getComponent().getPackageName());
+        assertNull(nextStarted()); // mapcam is off
+        assertTrue(Support.suLog().contains("setenforce 0"));
+        host.pause().stop().destroy();
+        assertEquals(Intent.CATEGORY_HOME, nextStarted().getCategories().iterator().next());
+        assertEquals("com.ivolk.StrelkaGPS", shadowOf(app.getSystemService(ActivityManager.class)).getBackgroundPackage());
+        assertTrue(Support.suLog().contains("setenforce 1"));
+
+        prefs.set("strelka", false);
+        prefs.set("mapcam", true);
+        prefs.set("selinux_enabled", false);
+        prefs.set("kill_apps_exit", false);
+        Support.clearSuLog();
+        start();
+        assertEquals("info.mapcam.droid", nextStarted().getComponent().getPackageName());
+        host.pause().stop().destroy();
+        assertNull(nextStarted());
+        assertEquals("com.ivolk.StrelkaGPS", shadowOf(app.getSystemService(ActivityManager.class)).getBackgroundPackage());
+        assertFalse(Support.suLog().toString(), Support.suLog().toString().contains("setenforce"));
     }
 }

@@ -8,6 +8,7 @@ import android.provider.Settings;
 import android.widget.TextView;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -63,13 +64,13 @@ public class AboutPageTest {
         SettingsUpgradeFragment about = open();
         File log = new File(App.pathFiles + "/logs/stacktrace-" + new SimpleDateFormat("dd-MM-yy").format(new Date()) + ".txt");
         log.getParentFile().mkdirs();
-        Files.write(log.toPath(), "java.lang.IllegalStateException: boom".getBytes());
+        Files.write(log.toPath(), "java.lang.IllegalStateException: сбой".getBytes(StandardCharsets.UTF_8));
         about.root.sendFileLogs.performClick();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertTrue(message(ShadowAlertDialog.getLatestAlertDialog()).endsWith(id));
         File dir = new File("stubs/server/data/logs/" + id);
         Support.await(() -> dir.list() != null && dir.list().length == 1);
-        assertEquals("java.lang.IllegalStateException: boom", new String(Files.readAllBytes(dir.listFiles()[0].toPath())));
+        assertEquals("java.lang.IllegalStateException: сбой", new String(Files.readAllBytes(dir.listFiles()[0].toPath()), StandardCharsets.UTF_8));
     }
 
     /** GAPS §5.7: with no log for today the upload thread died on a null part (and took the app with it). */

@@ -1,6 +1,7 @@
 package ru.telrotor.screentwoauto.system;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -69,16 +70,23 @@ public class SplitScreenServiceTest {
         App.ali_touch = false;
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void mirrorTouchesBecomeGesturesByProfile() {
+    ShadowAccessibilityService gestures;
+
+    /** The car's mirror of the phone, with alternative touch and the accessibility service on. */
+    SurfaceView altTouchMirror() {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
                 new ComponentName(app, SplitScreenService.class).flattenToString());
         SplitScreenService service = Robolectric.setupService(SplitScreenService.class);
         service.onServiceConnected();
-        ShadowAccessibilityService gestures = shadowOf(service);
+        gestures = shadowOf(service);
         App.ali_touch = true; // alt_touch, as App reads it at start
-        SurfaceView mirror = Support.startCar().root.mSurfaceView;
+        return Support.startCar().root.mSurfaceView;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void mirrorTouchesBecomeGesturesByProfile() {
+        SurfaceView mirror = altTouchMirror();
 
         touch(mirror, MotionEvent.ACTION_DOWN, 0, 100); // profile 0: a swipe with history
         touch(mirror, MotionEvent.ACTION_MOVE, 10, 110, 120);
@@ -96,5 +104,20 @@ public class SplitScreenServiceTest {
         RectF tap = new RectF();
         gestures.getGesturesDispatched().get(5).description().getStroke(0).getPath().computeBounds(tap, true);
         assertEquals(new RectF(150, 150, 150, 150), tap);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void touchesOnTheBlackBandAboveThePhonePictureAreIgnored() {
+        SurfaceView mirror = altTouchMirror();
+        assertTrue(mirror.getHeight() > mirror.getWidth());
+        App.ScreenSize.set(App.ScreenSize.y, App.ScreenSize.x); // the phone turned: its picture is banded above and below
+        for (int profile = 0; profile <= 2; profile++) {
+            prefs.set("profile_touch", profile);
+            touch(mirror, MotionEvent.ACTION_DOWN, 0, 5);
+            touch(mirror, MotionEvent.ACTION_MOVE, 20, 6);
+            touch(mirror, MotionEvent.ACTION_UP, 50, 6);
+        }
+        assertEquals(0, gestures.getGesturesDispatched().size());
     }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -66,7 +67,7 @@ public class SystemEntriesTest {
     public void shortcutOpensTwoAppsSideBySide() {
         Support.addLauncherActivity("ru.yandex.yandexnavi");
         Support.addLauncherActivity("com.android.mediacenter");
-        new ShortcutReceiver().onReceive(app, new Intent("broadCastName")
+        broadcast(new Intent().setComponent(new ComponentName(app, ShortcutReceiver.class)) // from another app
                 .putExtra("pkg1", "ru.yandex.yandexnavi").putExtra("pkg2", "com.android.mediacenter"));
         Intent shortcut = shadowOf(app).getNextStartedActivity();
         ShortcutDoubleActivity split = Robolectric.buildActivity(ShortcutDoubleActivity.class, shortcut).create().get();

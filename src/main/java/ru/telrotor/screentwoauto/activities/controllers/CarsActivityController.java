@@ -47,11 +47,13 @@ import ru.telrotor.screentwoauto.handlers.WatchHandler;
 import ru.telrotor.screentwoauto.handlers.actionTouch.ActionTouchHandler;
 import ru.telrotor.screentwoauto.handlers.blackout.BlackoutHandler;
 import ru.telrotor.screentwoauto.handlers.helpers.broadcast.LauncherReceiver;
+import ru.telrotor.screentwoauto.handlers.helpers.broadcast.ShortcutReceiver;
 import ru.telrotor.screentwoauto.handlers.helpers.broadcast.UnlockReceiver;
 import ru.telrotor.screentwoauto.handlers.helpers.broadcast.WifiReceiver;
 import ru.telrotor.screentwoauto.handlers.minitouch.MinitouchDaemon;
 import ru.telrotor.screentwoauto.handlers.minitouch.MinitouchSocket;
 import ru.telrotor.screentwoauto.services.SplitScreenService;
+import ru.telrotor.screentwoauto.shell.ShellUtils;
 import ru.telrotor.screentwoauto.ui.adapters.FastActionAdapter;
 import ru.telrotor.screentwoauto.ui.adapters.FavoriteAppsCarsAdapter;
 import ru.telrotor.screentwoauto.ui.adapters.FavoriteAppsMenuCarsAdapter;
@@ -84,6 +86,7 @@ public class CarsActivityController implements LauncherReceiver.LauncherBroadcas
     public VirtualDisplay virtualDisplay;
     public UnlockReceiver unlockReceiver;
     public WifiReceiver wifiReceiver = new WifiReceiver();
+    public ShortcutReceiver shortcutReceiver = new ShortcutReceiver();
     public boolean applied = false;
 
     public CarsActivityController(Application application) {
@@ -140,6 +143,9 @@ public class CarsActivityController implements LauncherReceiver.LauncherBroadcas
         if (!App.ali_touch) minitouchDaemon.run();
         String autorun = sharedClass.get("start_app_name", "");
         if (sharedClass.get("enabled_autorun_app", false) && !autorun.isEmpty()) openApp(autorun);
+        if (sharedClass.get("strelka", false)) openApp("com.ivolk.StrelkaGPS");
+        if (sharedClass.get("mapcam", false)) openApp("info.mapcam.droid");
+        if (sharedClass.get("selinux_enabled", false)) ShellUtils.execCommand("setenforce 0", true);
     }
 
     public void onStart() {
@@ -158,6 +164,8 @@ public class CarsActivityController implements LauncherReceiver.LauncherBroadcas
         watchHandler.stop();
         audioHandler.abandonAudioFocus();
         if (!App.ali_touch) minitouchDaemon.stop();
+        if (sharedClass.get("kill_apps_exit", true)) shortcutReceiver.killAppsS2A(application);
+        if (sharedClass.get("selinux_enabled", false)) ShellUtils.execCommand("setenforce 1", true);
     }
 
     public void onWindowFocusChanged(boolean hasWindowFocus, boolean isForeground) {
@@ -278,8 +286,10 @@ public class CarsActivityController implements LauncherReceiver.LauncherBroadcas
         if (app.startsWith("@")) {
             String[] apps = app.substring(1).split("\\|");
             intent = ShortcutDoubleActivity.createShortcutIntent(application, apps[0], apps[1]);
+            shortcutReceiver.apps_runs_all.addAll(Arrays.asList(apps[0], apps[1]));
         } else {
             intent = application.getPackageManager().getLaunchIntentForPackage(app);
+            if (intent != null) shortcutReceiver.apps_runs_all.add(app);
         }
         if (intent == null) return;
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -139,8 +139,8 @@ public class inHTTP {
         try {
             fileReader = new FileReader(f);
             char[] chars = new char[(int) f.length()];
-            fileReader.read(chars);
-            data = new String(chars);
+            int read = fileReader.read(chars);
+            data = new String(chars, 0, Math.max(read, 0));
             fileReader.close();
         } catch (IOException e) {
             e.printStackTrace();
