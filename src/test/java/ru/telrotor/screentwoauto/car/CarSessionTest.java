@@ -124,5 +124,12 @@ public class CarSessionTest extends CarHost {
         assertNull(nextStarted());
         assertEquals("com.ivolk.StrelkaGPS", shadowOf(app.getSystemService(ActivityManager.class)).getBackgroundPackage());
         assertFalse(Support.suLog().toString(), Support.suLog().toString().contains("setenforce"));
+
+        prefs.set("mapcam", false);
+        prefs.set("kill_apps_exit", true);
+        start();
+        host.pause().stop().destroy();
+        assertNull(nextStarted()); // this session opened nothing
+        assertEquals("com.ivolk.StrelkaGPS", shadowOf(app.getSystemService(ActivityManager.class)).getBackgroundPackage());
     }
 }

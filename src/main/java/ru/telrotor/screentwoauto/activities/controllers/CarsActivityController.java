@@ -165,6 +165,7 @@ public class CarsActivityController implements LauncherReceiver.LauncherBroadcas
         audioHandler.abandonAudioFocus();
         if (!App.ali_touch) minitouchDaemon.stop();
         if (sharedClass.get("kill_apps_exit", true)) shortcutReceiver.killAppsS2A(application);
+        shortcutReceiver.apps_runs_all.clear();
         if (sharedClass.get("selinux_enabled", false)) ShellUtils.execCommand("setenforce 1", true);
     }
 
