@@ -45,7 +45,7 @@ public class App extends Application {
     public static App instance;
     public static Context sContext;
 
-    public  boolean runs = false;
+    public volatile boolean runs = false;
 
     @Inject public RotationHandler rotationHandler;
 
@@ -136,7 +136,7 @@ public class App extends Application {
         if(avto) {
             int wm_rot = m_WindowManager.getDefaultDisplay().getRotation();
             int calc_rot = rotationHandler.getAppOrientation();
-            if (calc_rot != wm_rot) {
+            if (calc_rot != wm_rot && !runs) {
                 runs=true;
                 Thread run = new Thread(() -> {
                     while (runs) {

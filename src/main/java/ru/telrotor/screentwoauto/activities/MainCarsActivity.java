@@ -55,10 +55,10 @@ public class MainCarsActivity extends CarActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // рутим
+        setTheme(R.style.AppTheme_NoActionBar);
         root = MainActivityCarBinding.inflate(getLayoutInflater());
         ShellUtils.execCommand("magiskpolicy --live \"allow untrusted_app_all magisk unix_stream_socket { connectto }\"", true);
         View view = root.getRoot();
-        setTheme(R.style.AppTheme_NoActionBar);
         setContentView(view);
 
         ForegroundService.startForegroundService(this);
@@ -66,11 +66,11 @@ public class MainCarsActivity extends CarActivity {
         if (displayHandler.isSizeScreen()) {
             App.avto = true;
             if ( sharedClass.get("open_left_drawer_on_start", true) ) root.launcher.setVisibility(View.VISIBLE);
-            Thread mainPreview = new Thread(() -> {
+            Thread mainPreview = new Thread(() -> root.getRoot().post(() -> {
                 setBackgroundLauncher();
                 hideStatusBarAA();
                 InitCarUiController();
-            });
+            }));
             mainPreview.start();
             activityController.onCreate(root, getFragmentManager());
             // ignore every configuration change
@@ -102,17 +102,17 @@ public class MainCarsActivity extends CarActivity {
 
     @Override
     public void onStart() {
+        super.onStart();
         if (displayHandler.isSizeScreen()) {
             activityController.onStart();
-            super.onStart();
         }
     }
 
     @Override
     public void onResume() {
+        super.onResume();
         if (displayHandler.isSizeScreen()) {
             activityController.onResume();
-            super.onResume();
         }
     }
 
@@ -120,8 +120,8 @@ public class MainCarsActivity extends CarActivity {
     public void onStop() {
         if (displayHandler.isSizeScreen()) {
             activityController.onStop();
-            super.onStop();
         }
+        super.onStop();
     }
 
     @Override
@@ -129,15 +129,15 @@ public class MainCarsActivity extends CarActivity {
         ForegroundService.stopForegroundService(this);
         if (displayHandler.isSizeScreen()) {
             activityController.onDestroy();
-            super.onDestroy();
         }
+        super.onDestroy();
         App.avto = false;
     }
 
     @Override
     public void onWindowFocusChanged(boolean hasWindowFocus, boolean isForeground) {
+        super.onWindowFocusChanged(hasWindowFocus, isForeground);
         if (displayHandler.isSizeScreen()) {
-            super.onWindowFocusChanged(hasWindowFocus, isForeground);
             activityController.onWindowFocusChanged(hasWindowFocus, isForeground);
         }
     }

@@ -18,8 +18,10 @@ public class BootService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // IConnectivityManager.startTethering(TETHERING_WIFI) by its transaction number on API 28/29;
         // the number differs on other Android versions
-        ShellUtils.execCommand("service call connectivity 24 i32 0", true);
-        stopSelf();
+        new Thread(() -> {
+            ShellUtils.execCommand("service call connectivity 24 i32 0", true);
+            stopSelf();
+        }).start();
         return START_NOT_STICKY;
     }
 }

@@ -23,8 +23,8 @@ import ru.telrotor.screentwoauto.utils.logs.L;
 public class GlobalTouchService extends Service implements View.OnTouchListener, View.OnKeyListener{
     public WindowManager mWindowManager;
     public LinearLayout touchLayout;
-    public int isCheck = 30;
-    public static boolean runSchetchik = false;
+    public volatile int isCheck = 30;
+    public static volatile boolean runSchetchik = false;
 
     @Override
     public IBinder onBind(Intent arg0) {
@@ -65,6 +65,7 @@ public class GlobalTouchService extends Service implements View.OnTouchListener,
 
         mWindowManager.addView(touchLayout, mParams);
         } catch (Exception e) {
+            touchLayout = null;
             SharedClass p = new SharedClass(getApplicationContext());
             p.set("brightness_activation",false);
             Log.i("GlobalTouchService", "Disabled function activate brightness");

@@ -81,11 +81,12 @@ public class NotificationMonitor extends NotificationListenerService {
 
                    try {
                        Bitmap largeIcon=null;
-                       largeIcon = (Bitmap) notification.extras.getParcelable(Notification.EXTRA_LARGE_ICON);
+                       Object large = notification.extras.getParcelable(Notification.EXTRA_LARGE_ICON); // an Icon since Android 6
+                       if (large instanceof Bitmap) largeIcon = (Bitmap) large;
                        NewsObk.notificationLargeIcon = largeIcon;
 
                        Object history = (Object)notification.extras.get(Notification.EXTRA_TEXT_LINES);
-                       if(history!=null){
+                       if(history!=null && ((CharSequence[]) history).length > 0){
                            L.i("MyNotificationListener","history = "+history.toString());
                            CharSequence[] mTexts = (CharSequence[]) history;
                            L.i("MyNotificationListener","mTexts.length = "+mTexts.length);

@@ -176,7 +176,7 @@ public class SplitScreenService extends AccessibilityService {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                         gestureDescription = builder.
                                 addStroke(new GestureDescription.StrokeDescription(path, 15, 2,true)).build();
-                    if (instance == null) return;
+                    if (instance == null || gestureDescription == null) return;
                     instance.dispatchGesture(gestureDescription, null, null);
 
                     mX = (float) sx;
@@ -246,7 +246,7 @@ public class SplitScreenService extends AccessibilityService {
                         gestureDescription = builder.
                                 addStroke(new GestureDescription.StrokeDescription(path,duration,100,false)).build();
 
-                    if (instance == null) return;
+                    if (instance == null || gestureDescription == null) return;
                     instance.dispatchGesture(gestureDescription, null, null);
                     mX = (float) sx;
                     mY = (float) sy;
@@ -268,6 +268,7 @@ public class SplitScreenService extends AccessibilityService {
                     GestureDescription.Builder builder = new GestureDescription.Builder();
                     GestureDescription gestureDescription = builder.
                             addStroke(sd.continueStroke(path,45,3,false)).build();
+                    if (instance == null) return;
                     SplitScreenService.instance.dispatchGesture(gestureDescription, null, null);
                 }
                 break;
@@ -359,6 +360,7 @@ public class SplitScreenService extends AccessibilityService {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                     gestureDescription = builder.
                             addStroke(new GestureDescription.StrokeDescription(path, 90,35,false)).build();
+                if (instance == null || gestureDescription == null) return;
                 instance.dispatchGesture(gestureDescription, null, null);
                 break;
             }

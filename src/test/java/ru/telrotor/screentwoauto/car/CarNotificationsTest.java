@@ -3,6 +3,7 @@ package ru.telrotor.screentwoauto.car;
 import static org.junit.Assert.*;
 
 import android.app.Notification;
+import android.graphics.drawable.Icon;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
 import android.widget.TextView;
@@ -42,7 +43,7 @@ public class CarNotificationsTest extends CarHost {
 
     private void post(String pkg, int id, String text, boolean icon) {
         Notification.Builder n = new Notification.Builder(app, "chat").setContentTitle("Anna").setContentText(text);
-        if (icon) n.setSmallIcon(R.drawable.ic_launcher);
+        if (icon) n.setSmallIcon(R.drawable.ic_launcher).setLargeIcon(Icon.createWithResource(app, R.drawable.ic_launcher));
         monitor.onNotificationPosted(new StatusBarNotification(pkg, pkg, id, null, 0, 0, n.build(),
                 Process.myUserHandle(), null, System.currentTimeMillis()));
         Support.idleFor(CAR_SETTLE_MILLIS);

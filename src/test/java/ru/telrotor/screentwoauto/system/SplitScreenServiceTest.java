@@ -108,6 +108,19 @@ public class SplitScreenServiceTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void touchesWhileTheServiceIsUnboundAreDropped() {
+        SurfaceView mirror = altTouchMirror();
+        SplitScreenService.instance.onUnbind(new Intent());
+        for (int profile = 1; profile <= 2; profile++) {
+            prefs.set("profile_touch", profile);
+            touch(mirror, MotionEvent.ACTION_DOWN, 0, 100);
+            touch(mirror, MotionEvent.ACTION_UP, 50, 100);
+        }
+        assertEquals(0, gestures.getGesturesDispatched().size());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void touchesOnTheBlackBandAboveThePhonePictureAreIgnored() {
         SurfaceView mirror = altTouchMirror();
         assertTrue(mirror.getHeight() > mirror.getWidth());

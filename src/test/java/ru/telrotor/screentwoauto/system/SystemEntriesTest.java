@@ -19,14 +19,19 @@ import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.lang.reflect.Proxy;
 
 import ru.cvitnepei.neatruwtosceo.R;
 import ru.telrotor.screentwoauto.App;
@@ -60,6 +65,7 @@ public class SystemEntriesTest {
         assertEquals(BootService.class.getName(), boot.getComponent().getClassName());
         Support.clearSuLog();
         Robolectric.buildService(BootService.class, boot).create().startCommand(0, 1);
+        assertTrue(Support.awaitSu("service call connectivity 24 i32 0")); // off the main thread
         assertEquals(asList("service call connectivity 24 i32 0"), Support.suLog());
     }
 
@@ -88,6 +94,19 @@ public class SystemEntriesTest {
 
         overlay.isCheck = 1; // the last of the 30 s without a touch
         Support.await(() -> Settings.System.getInt(app.getContentResolver(), SCREEN_BRIGHTNESS, -1) == 20);
+    }
+
+    @Test
+    public void overlayRefusedTurnsTheBrightnessOptionOffAndStopsCleanly() {
+        prefs.set("brightness_activation", true);
+        WindowManager windows = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService(Context.WINDOW_SERVICE,
+                Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{WindowManager.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("addView")) throw new WindowManager.BadTokenException("permission denied");
+                    return method.invoke(windows, args);
+                }));
+        Robolectric.buildService(GlobalTouchService.class).create().destroy();
+        assertFalse(prefs.get("brightness_activation", true));
     }
 
     void joinWifi(String ssid) {

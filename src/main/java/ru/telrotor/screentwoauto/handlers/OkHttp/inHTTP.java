@@ -50,6 +50,7 @@ public class inHTTP {
 
             } catch (IOException | JSONException e) {
                 e.printStackTrace();
+                new Handler(Looper.getMainLooper()).post(() -> callback.onResponse(new JSONObject()));
             }
 
 
@@ -124,6 +125,7 @@ public class inHTTP {
 
             } catch (IOException | JSONException e) {
                 e.printStackTrace();
+                new Handler(Looper.getMainLooper()).post(() -> callback.onResponse(new JSONObject()));
             }
 
 

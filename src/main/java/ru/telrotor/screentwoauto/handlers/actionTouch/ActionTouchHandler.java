@@ -73,7 +73,7 @@ public class ActionTouchHandler {
                 m_ActionBack.animate().x(X).setDuration(animate).start(); //Двигаемся с анимацией
             }
             if (X == (mScreenWidth - s - mlpButton.rightMargin)) { //Если правая граница близка к крайней точке экрана
-                X = X + ((mlpButton.leftMargin + s) / bias); //Убираем кнопку за границу с учетом нажатия и размера
+                X = X + ((mlpButton.rightMargin + s) / bias); //Убираем кнопку за границу с учетом нажатия и размера
                 m_ActionBack.animate().x(X).setDuration(animate).start(); //Двигаемся с анимацией
             }
             if (Y == 5) { //Если верхняя граница близка к нулю

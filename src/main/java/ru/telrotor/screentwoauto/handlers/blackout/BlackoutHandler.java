@@ -62,9 +62,9 @@ public class BlackoutHandler {
                             AM_PM = "pm";
 
                         if (hour>= finalStartTimefinal && AM_PM.matches("pm") || hour < finalEndTimefinal && AM_PM.matches("am") || hour==12 && AM_PM.matches("am")){
-                            m_SurfaceView.setBackgroundColor(color(finalProcent));
+                            m_SurfaceView.post(() -> m_SurfaceView.setBackgroundColor(color(finalProcent)));
                         }else {
-                            m_SurfaceView.setBackgroundColor(color(0));
+                            m_SurfaceView.post(() -> m_SurfaceView.setBackgroundColor(color(0)));
                         }
 
                         Thread.sleep(30000);
@@ -179,9 +179,9 @@ public class BlackoutHandler {
                 break;
             case 58: color= 0x94000000;
                 break;
-            case 57: color= 0x94000000;
+            case 57: color= 0x91000000;
                 break;
-            case 56: color= 0x91000000;
+            case 56: color= 0x8f000000;
                 break;
             case 55: color= 0x8c000000;
                 break;

@@ -20,8 +20,8 @@ public class MinitouchSocket {
     public int maxX, maxY;
 
     public boolean connect() {
+        LocalSocket localSocket = new LocalSocket();
         try {
-            LocalSocket localSocket = new LocalSocket();
             localSocket.connect(new LocalSocketAddress("minitouch"));
             BufferedReader reader = new BufferedReader(new InputStreamReader(localSocket.getInputStream()));
             // banner: "v <version>", "^ <max-contacts> <max-x> <max-y> <max-pressure>", "$ <pid>"
@@ -37,6 +37,10 @@ public class MinitouchSocket {
             output = localSocket.getOutputStream();
             return true;
         } catch (IOException e) {
+            try {
+                localSocket.close();
+            } catch (IOException ignored) {
+            }
             return false;
         }
     }

@@ -38,6 +38,7 @@ public class NotificationFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
+        if (mReceiver != null) getContext().unregisterReceiver(mReceiver);
         mReceiver = new NotificationBroadcastReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("ru.telrotor.screentwoauto.NOTIFICATION_LISTENER_EXAMPLE");
