@@ -1,5 +1,5 @@
 // Replacement for eu.chainfire:libsuperuser, which no registry serves: runs `su` (the first one on PATH)
-// to check root, and keeps one open `su` process whose standard input takes the commands.
+// to check root, and keeps one open `su` process whose standard input takes the commands until it is closed.
 package eu.chainfire.libsuperuser;
 
 import java.io.IOException;
@@ -53,6 +53,16 @@ public class Shell {
             } catch (IOException e) {
                 process = null;
             }
+        }
+
+        /** Ends the shell: closes its standard input, so `su` exits once the commands written are done. */
+        public void close() {
+            if (process == null) return;
+            try {
+                process.getOutputStream().close();
+            } catch (IOException ignored) {
+            }
+            process = null;
         }
     }
 }

@@ -114,8 +114,8 @@ public final class Support {
         addMainActivity(pkg, Intent.CATEGORY_LAUNCHER);
     }
 
-    /** Installs an app the phone's launcher would list, with its label and an icon. */
-    public static void installApp(String pkg, String label) {
+    /** Installs an app the phone's launcher would list, with its label (plain or styled text) and an icon. */
+    public static void installApp(String pkg, CharSequence label) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         info.applicationInfo = new ApplicationInfo();

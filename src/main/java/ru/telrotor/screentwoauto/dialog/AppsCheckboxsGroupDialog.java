@@ -81,7 +81,7 @@ public class AppsCheckboxsGroupDialog extends Dialog {
                 boolean checks = false;
                 i=i+1;
 
-                String pascetname = (String) pm.getApplicationLabel(pm.getApplicationInfo(packageInfo.packageName, PackageManager.GET_META_DATA));
+                String pascetname = pm.getApplicationLabel(pm.getApplicationInfo(packageInfo.packageName, PackageManager.GET_META_DATA)).toString();
                 Context context2 = getContext();
 
                 CheckBox checkBox = new CheckBox(context2);
@@ -116,6 +116,7 @@ public class AppsCheckboxsGroupDialog extends Dialog {
                 app sss = new app(checkBox.getId(),packageInfo.packageName,pascetname,checks);
                 newList.add(sss);
             } catch (PackageManager.NameNotFoundException e) {
+                i=i-1; // no box for this app: the next one takes its id
                 e.printStackTrace();
             }
         }

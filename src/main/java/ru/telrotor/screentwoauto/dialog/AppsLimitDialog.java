@@ -84,7 +84,7 @@ public class AppsLimitDialog extends Dialog {
 
 
                 ApplicationInfo info = pm.getApplicationInfo(packageInfo.packageName, PackageManager.GET_META_DATA);
-                String pascetname = (String) pm.getApplicationLabel(info);
+                String pascetname = pm.getApplicationLabel(info).toString();
 
                 CheckBox checkBox = new CheckBox(getContext());
                 checkBox.setTextColor(Color.BLACK);
@@ -113,6 +113,7 @@ public class AppsLimitDialog extends Dialog {
                 app sss = new app(checkBox.getId(),packageInfo.packageName,pascetname,checks);
                 newList.add(sss);
             } catch (PackageManager.NameNotFoundException e) {
+                i=i-1; // no box for this app: the next one takes its id
                 e.printStackTrace();
             }
         }

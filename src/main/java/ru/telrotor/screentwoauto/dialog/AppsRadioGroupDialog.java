@@ -72,7 +72,7 @@ public class AppsRadioGroupDialog extends Dialog {
             i=i+1;
             int WC = RadioGroup.LayoutParams.WRAP_CONTENT;
 
-            String pascetname = (String) pm.getApplicationLabel(packageInfo);
+            String pascetname = pm.getApplicationLabel(packageInfo).toString();
             RadioButton rbn = new RadioButton(getContext());
             rbn.setTextColor(Color.BLACK);
             Drawable d = null;

@@ -51,6 +51,10 @@ public class AboutPageTest {
         Support.prefs().set("version", "2.6.0");
         about.root.checkUpgradeBtn.performClick();
         Support.await(() -> "No new updates".equals(message(ShadowDialog.getLatestDialog())));
+        about.root.checkUpgradeBtn.performClick(); // the page left before the answer comes
+        about.getActivity().onBackPressed();
+        Thread.sleep(1000);
+        Support.idle();
     }
 
     static String message(Dialog dialog) {

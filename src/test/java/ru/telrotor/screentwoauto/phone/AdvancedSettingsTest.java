@@ -3,11 +3,15 @@ package ru.telrotor.screentwoauto.phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.text.Html;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,7 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import ru.cvitnepei.neatruwtosceo.R;
 import ru.telrotor.screentwoauto.Support;
@@ -47,6 +56,7 @@ public class AdvancedSettingsTest {
             ListView list = Phone.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
             list.performItemClick(null, 5, 5); // Português
             assertEquals(5, Support.prefs().get("language_pos", 0));
+            assertEquals(new Locale("pt", "BR"), Locale.getDefault()); // language and country, applied at once
             assertTrue(page.popupView.dialog.isShowing());
             TextView ask = Phone.find(page.popupView, TextView.class);
             assertEquals(app.getString(R.string.btn_reset_app), ask.getText().toString());
@@ -61,7 +71,7 @@ public class AdvancedSettingsTest {
 
     @Test
     public void otherSettingsStoreSwitchesAndTheAutorunApp() {
-        Support.installApp("com.maps", "Maps");
+        Support.installApp("com.maps", Html.fromHtml("<b>Maps</b>")); // a styled label
         SettingsOtherFragment page = page(0);
         page.root.altTouchShutdown.setChecked(true);
         assertEquals(View.VISIBLE, page.root.profileTouchMode.getVisibility());
@@ -126,5 +136,30 @@ public class AdvancedSettingsTest {
         page.root.resetSettingApp.performClick();
         assertFalse(Support.prefs().get("hide_status", false));
         assertEquals("Настройки восстановлены по умолчанию", ShadowToast.getTextOfLatestToast());
+
+        // the top-activity poll runs once however often tapped; it and the root shell end with the page
+        ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
+        top.topActivity = new ComponentName("com.maps", "com.maps.Main");
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(top));
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        page.root.hideNotificationAa2.performClick();
+        page.root.hideNotificationAa2.performClick();
+        Thread.sleep(300);
+        assertEquals(1, polls());
+        Process shell = SettingsResetFragment.m_Shell.process;
+        page.getActivity().onBackPressed();
+        assertTrue(shell.waitFor(5, TimeUnit.SECONDS));
+        Thread.sleep(1500);
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        assertEquals(0, polls());
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    /** Threads now running the Reset page's top-activity poll. */
+    static long polls() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> Arrays.stream(t.getStackTrace())
+                .anyMatch(f -> f.getClassName().equals(SettingsResetFragment.class.getName() + "$1"))).count();
     }
 }

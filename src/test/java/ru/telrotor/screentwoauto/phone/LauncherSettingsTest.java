@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.text.Html;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -65,7 +66,7 @@ public class LauncherSettingsTest {
     @Test
     public void favouriteAppsAddDoubleReorderRemove() {
         Support.installApp("com.maps", "Maps");
-        Support.installApp("com.music", "Music");
+        Support.installApp("com.music", Html.fromHtml("<i>Music</i>")); // a styled label
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
                 "ru.cvitnepei.neatruwtosceo/ru.telrotor.screentwoauto.services.SplitScreenService");

@@ -32,7 +32,7 @@ public class WizardTest {
         Support.idle();
         EmptyWizard permissions = Support.showTab(activity.root.wizardPager, 1);
         permissions.root.rootPermission.setChecked(true);
-        assertTrue(MainMenuActivity.rootPermission);
+        Support.await(() -> MainMenuActivity.rootPermission); // su answers off the UI thread
         assertTrue(Support.suLog().contains("id"));
         permissions.root.overlayPermission.setChecked(true);
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION",

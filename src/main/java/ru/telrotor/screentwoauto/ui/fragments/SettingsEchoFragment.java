@@ -38,6 +38,7 @@ public class SettingsEchoFragment extends InterfaceFragments {
 
         WifiManager wm = (WifiManager) mContext.getSystemService(Context.WIFI_SERVICE);
         List<WifiConfiguration> list = wm.getConfiguredNetworks();
+        if (list == null) list = new ArrayList<>(); // Wi-Fi off: no list of networks
 
         wifis = new ArrayList<String>();
 

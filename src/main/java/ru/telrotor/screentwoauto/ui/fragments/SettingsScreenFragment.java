@@ -90,7 +90,10 @@ public class SettingsScreenFragment extends InterfaceFragments {
 
     @Override
     public void eventInput() {
-        root.overwriteBrightness.setOnCheckedChangeListener(Event.setChangeSwitch("overwrite_brightness"));
+        root.overwriteBrightness.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            sharedClass.set("overwrite_brightness", isChecked);
+            root.overwriteBrightnessValue.setEnabled(isChecked);
+        });
         root.overwriteBrightnessValue.setOnSeekBarChangeListener(Event.setChangeSeekbar("overwrite_brightness_value", root.countBrightness));
         root.countBrightness.setOnClickListener(view -> {
             if (root.overwriteBrightness.isChecked()) {
@@ -99,8 +102,9 @@ public class SettingsScreenFragment extends InterfaceFragments {
                     if (value >= 0 && value <= 255) {
                         root.overwriteBrightnessValue.setProgress(value);
                         root.countBrightness.setText(Input.underlineText(value));
+                    } else {
+                        Toast.makeText(mContext, R.string.correct_value, Toast.LENGTH_LONG).show();
                     }
-                    Toast.makeText(mContext, R.string.correct_value, Toast.LENGTH_LONG).show();
                 }, sharedClass.get("overwrite_brightness_value", 0))).show();
             }
         });
@@ -179,8 +183,9 @@ public class SettingsScreenFragment extends InterfaceFragments {
                     if (value >= 0 && value <= 70) {
                         root.blackoutInput.setProgress(value);
                         root.countBlackout.setText(Input.underlineText(value));
+                    } else {
+                        Toast.makeText(mContext, R.string.correct_value, Toast.LENGTH_LONG).show();
                     }
-                    Toast.makeText(mContext, R.string.correct_value, Toast.LENGTH_LONG).show();
                 }, sharedClass.get("blackoutInput", 50))).show();
             }
         });

@@ -51,8 +51,8 @@ public class SettingsUpgradeFragment extends InterfaceFragments {
                 String text = "";
                 for (int i = 0; i < resArray.length(); i++) {
                     JSONObject jsonobject = resArray.getJSONObject(i);
-                    text += "<b>" + getString(R.string.header_version) + " " + jsonobject.getString("version") + "</b>" + "\n";
-                    text += jsonobject.getString("description") + "\n\n";
+                    text += "<b>" + getString(R.string.header_version) + " " + jsonobject.getString("version") + "</b>" + "<br>";
+                    text += jsonobject.getString("description") + "<br><br>";
                 }
                 root.changeLog.setText(Html.fromHtml(text));
             } catch (IllegalStateException ignored) {
@@ -96,11 +96,12 @@ public class SettingsUpgradeFragment extends InterfaceFragments {
 
                 } else {
                     builder.setTitle(getString(R.string.current_version));
-                    builder.setMessage(getString(R.string.no_new_updates));
+                    builder.setMessage(getString(R.string.no_new_updates)).setPositiveButton(null, null).setNegativeButton(null, null);
                     builder.show();
                 }
 
                 root.patcherFastMenu.close(true);
+            } catch (IllegalStateException ignored) { // the page was left before the answer came
             } catch (JSONException e) {
                 e.printStackTrace();
             }

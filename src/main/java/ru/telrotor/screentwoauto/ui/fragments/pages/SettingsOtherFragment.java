@@ -250,7 +250,7 @@ public class SettingsOtherFragment extends InterfaceFragments {
         if (lang.equalsIgnoreCase("")) {
             return;
         }
-        Locale myLocale = new Locale(lang);
+        Locale myLocale = Locale.forLanguageTag(lang.replace('_', '-')); // "pt-BR", "zh_TW": language and country
         Locale.setDefault(myLocale);
         Configuration configuration = new Configuration();
         configuration.locale = myLocale;

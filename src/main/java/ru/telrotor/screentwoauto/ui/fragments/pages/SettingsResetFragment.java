@@ -28,6 +28,7 @@ public class SettingsResetFragment extends InterfaceFragments {
     public FragmentResetSettingBinding root;
     public static ShellDirectExecutor m_ShellExecutor = null;
     public static Shell.Interactive m_Shell = null;
+    public Thread m_PollThread;
 
     public String reset_width;
     public String reset_height;
@@ -148,14 +149,15 @@ public class SettingsResetFragment extends InterfaceFragments {
 
 
         root.hideNotificationAa2.setOnClickListener( arg0 -> {
-                new Thread(new Runnable() {
+                if (m_PollThread != null) m_PollThread.interrupt();
+                m_PollThread = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         while (true) {
                             try {
                                 Thread.sleep(1000);
 
-                                ActivityManager am = (ActivityManager) getContext().getSystemService(Context.ACTIVITY_SERVICE);
+                                ActivityManager am = (ActivityManager) mContext.getSystemService(Context.ACTIVITY_SERVICE);
                                 // The first in the list of RunningTasks is always the foreground task.
                                 List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
 
@@ -164,10 +166,12 @@ public class SettingsResetFragment extends InterfaceFragments {
                                 L.d("Current", taskInfo.get(0).topActivity.getPackageName());
 
                             } catch (InterruptedException e) {
+                                return; // stopped: tapped again or the page left
                             }
                         }
                     }
-                }).start();
+                });
+                m_PollThread.start();
         });
     }
 
@@ -186,6 +190,13 @@ public class SettingsResetFragment extends InterfaceFragments {
     @Override
     public void init() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        m_Shell.close();
+        if (m_PollThread != null) m_PollThread.interrupt();
     }
 
     public class ShellDirectExecutor implements Executor {

@@ -46,8 +46,7 @@ public class EmptyWizard extends Fragment {
         check();
         root.rootPermission.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if(isChecked) {
-                Shell.SU.available();
-                MainMenuActivity.rootPermission = true;
+                new Thread(() -> MainMenuActivity.rootPermission = Shell.SU.available()).start();
             }
         });
         root.overlayPermission.setOnCheckedChangeListener((buttonView, isChecked) -> {
