@@ -6,15 +6,22 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import ru.cvitnepei.neatruwtosceo.R;
 import ru.telrotor.screentwoauto.Support;
 import ru.telrotor.screentwoauto.activities.ShortcutDoubleActivity;
+import ru.telrotor.screentwoauto.ui.adapters.FavoriteAppsCarsAdapter;
 import ru.telrotor.screentwoauto.ui.adapters.FavoriteAppsMenuCarsAdapter;
+import ru.telrotor.screentwoauto.ui.adapters.FavoriteAppsStaticCarsAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class CarLauncherTest extends CarHost {
@@ -59,6 +66,25 @@ public class CarLauncherTest extends CarHost {
         Intent navi = nextStarted();
         assertEquals("ru.yandex.yandexnavi", navi.getPackage());
         assertEquals("yandexnavi://map_search?text=" + Uri.encode(app.getString(R.string.home_navi)), navi.getDataString());
+    }
+
+    /** A tile hidden for an entry (BACK on the launcher, APPS on the side panel) shows again when reused for an app. */
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void reusedHiddenTileShowsAgain() {
+        Support.installApp("com.example.maps", "Maps");
+        start();
+        RecyclerView.Adapter[] adapters = {new FavoriteAppsCarsAdapter(app, Arrays.asList("BACK", "com.example.maps")),
+                new FavoriteAppsStaticCarsAdapter(app, Arrays.asList("APPS", "com.example.maps"))};
+        for (RecyclerView.Adapter adapter : adapters) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(screen.rvAnimals, 0);
+            ViewGroup.LayoutParams made = holder.itemView.getLayoutParams();
+            adapter.bindViewHolder(holder, 0);
+            adapter.bindViewHolder(holder, 1);
+            assertEquals(View.VISIBLE, holder.itemView.getVisibility());
+            assertEquals(made.width, holder.itemView.getLayoutParams().width);
+            assertEquals(made.height, holder.itemView.getLayoutParams().height);
+        }
     }
 
     @Test

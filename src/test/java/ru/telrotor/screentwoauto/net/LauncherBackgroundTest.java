@@ -81,6 +81,19 @@ public class LauncherBackgroundTest {
         assertEquals(2, grid.getChildCount());
     }
 
+    /** The user's rescan lists the folder on a worker; the list the grid draws changes on the main thread only. */
+    @Test
+    public void rescanChangesTheListOnTheMainThread() throws Exception {
+        ListBackgroundFavorite page = open();
+        File folder = new File(App.pathFiles, "background");
+        folder.mkdirs();
+        Files.copy(new File("stubs/server/data/backgrounds/night.png").toPath(), new File(folder, "night.png").toPath());
+        page.root.updateBackground.performClick();
+        Thread.sleep(500); // the worker is done; the main looper has not run
+        assertEquals(0, page.adapter.getItemCount());
+        Support.await(() -> page.root.backgroundRV.getChildCount() == 1);
+    }
+
     static LauncherBackground.ViewHolder holder(RecyclerView grid, String name) {
         for (int i = 0; i < grid.getChildCount(); i++) {
             LauncherBackground.ViewHolder h = (LauncherBackground.ViewHolder) grid.getChildViewHolder(grid.getChildAt(i));

@@ -16,6 +16,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.telrotor.screentwoauto.App;
@@ -81,6 +82,24 @@ public class TouchIconsTest {
         page.root.iconsDownload.performClick();
         Support.await(() -> grid.getChildCount() >= 2);
         assertEquals(2, grid.getChildCount());
+    }
+
+    /** A file that is no picture (a download cut short) shows no icon; a rescan changes the list on the main thread only. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes as a phone does: no picture, no bitmap
+    public void cutFileAndRescan() throws Exception {
+        File folder = new File(App.pathFiles, "icons");
+        folder.mkdirs();
+        Files.write(new File(folder, "cut.png").toPath(), new byte[]{1, 2, 3});
+        SettingsTouchFragment touch = Support.openTile(TOUCH); // no server: this graphics mode has a sandbox (and Support) of its own
+        TabTouchIcon page = Support.showTab(touch.root.viewpager, ICONS_TAB);
+        RecyclerView grid = page.root.backgroundRV;
+        Support.await(() -> grid.getChildCount() == 1);
+        Files.copy(new File("stubs/server/data/icons/blue-dot.png").toPath(), new File(folder, "blue-dot.png").toPath());
+        page.adapter.scanBackground(); // as after a download
+        Thread.sleep(500); // the worker is done; the main looper has not run
+        assertEquals(1, page.adapter.getItemCount());
+        Support.await(() -> grid.getChildCount() == 2);
     }
 
     static TouchIcons.ViewHolder holder(RecyclerView grid, String name) {

@@ -47,6 +47,8 @@ public class LauncherSettingsTest {
 
         Phone.enterNumber(page.root.countColumnsLauncher, "9"); // columns: 1..8
         assertEquals(4, Support.prefs().get("columns_launcher", 0));
+        Phone.enterNumber(page.root.countColumnsLauncher, "99999999999"); // more than an int holds
+        assertEquals(4, Support.prefs().get("columns_launcher", 0));
         Phone.enterNumber(page.root.countColumnsLauncher, "7");
         assertEquals(7, Support.prefs().get("columns_launcher", 0));
         Phone.enterNumber(page.root.countBlackoutLauncher, "60"); // dimming: 0..100

@@ -43,11 +43,11 @@ public class TabTouchSettings extends InterfaceFragments {
         root.countTouchButton.setOnClickListener(v -> {
             if (root.enableTouchButton.isChecked())
                 new XPopup.Builder(mContext).asCustom(new QQMsgBottomInt(getContext(), i -> {
-                    if (i >= 0 && i <= 255) {
+                    if (i >= 40 && i <= 150) {
                         root.sizeTouchButton.setProgress(i);
                         root.countTouchButton.setText(Input.underlineText(i));
-                    }
-                    Toast.makeText(mContext, R.string.correct_value, Toast.LENGTH_LONG).show();
+                    } else
+                        Toast.makeText(mContext, R.string.correct_value, Toast.LENGTH_LONG).show();
                 }, sharedClass.get("size_touch_button", 65))).show();
         });
 
@@ -224,7 +224,7 @@ public class TabTouchSettings extends InterfaceFragments {
             dialog.show();
         });
         root.selectTwoApp.setOnClickListener(v -> {
-            AppsRadioGroupDialog dialog = new AppsRadioGroupDialog(getContext(), one_checks, new AppsRadioGroupDialog.ConfirmAction() {
+            AppsRadioGroupDialog dialog = new AppsRadioGroupDialog(getContext(), two_checks, new AppsRadioGroupDialog.ConfirmAction() {
 
                 @Override
                 public void onLeftClick() {

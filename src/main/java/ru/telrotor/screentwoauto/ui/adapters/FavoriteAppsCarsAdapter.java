@@ -50,6 +50,9 @@ public class FavoriteAppsCarsAdapter extends RecyclerView.Adapter<FavoriteAppsCa
     // binds the data to the view inside of the row
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        // a recycled holder may have been hidden for LAUNCHER or BACK
+        holder.itemView.setVisibility(View.VISIBLE);
+        holder.itemView.setLayoutParams(holder.params);
         if(apps.get(position).equals("APPS")){
             holder.icon.setImageResource(R.drawable.ic_grid);
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder.icon.getLayoutParams();
@@ -79,6 +82,7 @@ public class FavoriteAppsCarsAdapter extends RecyclerView.Adapter<FavoriteAppsCa
                 ApplicationInfo applicationInfo2 = m_PackageManager.getApplicationInfo(separated[1], 0);
                 Drawable appIcon2 = m_PackageManager.getApplicationIcon(applicationInfo2);
                 holder.icon2.setImageDrawable(appIcon2);
+                holder.icon2.setVisibility(View.VISIBLE);
 
                 holder.name.setText(separated[2]);
             } catch (PackageManager.NameNotFoundException e) {
@@ -112,9 +116,11 @@ public class FavoriteAppsCarsAdapter extends RecyclerView.Adapter<FavoriteAppsCa
         public ImageView icon;
         public ImageView icon2;
         public TextView name;
+        public ViewGroup.LayoutParams params;
 
         public ViewHolder(View itemView) {
             super(itemView);
+            params = itemView.getLayoutParams();
             icon = itemView.findViewById(R.id.list_item_icon);
             icon2 = itemView.findViewById(R.id.list_item2_icon);
             name = itemView.findViewById(R.id.list_item_text);

@@ -56,6 +56,9 @@ public class FavoriteAppsStaticCarsAdapter extends RecyclerView.Adapter<Favorite
     // binds the data to the view inside of the row
     @Override
     public void onBindViewHolder(FavoriteAppsStaticCarsAdapter.ViewHolder holder, int position) {
+        // a recycled holder may have been hidden for APPS
+        holder.itemView.setVisibility(View.VISIBLE);
+        holder.itemView.setLayoutParams(holder.params);
         if(apps.get(position).equals("APPS")){
             holder.itemView.setVisibility(View.GONE);
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0,0));
@@ -86,6 +89,7 @@ public class FavoriteAppsStaticCarsAdapter extends RecyclerView.Adapter<Favorite
                 ApplicationInfo applicationInfo2 = m_PackageManager.getApplicationInfo(separated[1], 0);
                 Drawable appIcon2 = m_PackageManager.getApplicationIcon(applicationInfo2);
                 holder.icon2.setImageDrawable(appIcon2);
+                holder.icon2.setVisibility(View.VISIBLE);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
@@ -117,9 +121,11 @@ public class FavoriteAppsStaticCarsAdapter extends RecyclerView.Adapter<Favorite
         public ImageView icon;
         public ImageView icon2;
         public TextView name;
+        public ViewGroup.LayoutParams params;
 
         public ViewHolder(View itemView) {
             super(itemView);
+            params = itemView.getLayoutParams();
             icon = itemView.findViewById(R.id.list_item_icon);
             icon2 = itemView.findViewById(R.id.list_item2_icon);
             name = itemView.findViewById(R.id.list_item_text);

@@ -44,17 +44,19 @@ public class LauncherBackground extends RecyclerView.Adapter<LauncherBackground.
 
         get.get("https://backgrounds.example/api/projects/s2a/backgrounds/download",
                 (response) -> {
-                    linksImage = new ArrayList<>();
+                    List<String> links = new ArrayList<>();
                     JSONArray resArray = null;
                     try {
                         resArray = response.getJSONArray("items");
                         for(int i =0; i<resArray.length(); i++){
                             String jsonobject = resArray.getString(i);
-                            linksImage.add(jsonobject);
+                            links.add(jsonobject);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                    // a download already running goes on with the list it has
+                    linksImage = links;
                 });
     }
 
@@ -90,15 +92,17 @@ public class LauncherBackground extends RecyclerView.Adapter<LauncherBackground.
                 String pathDir = App.pathFiles+"/background/";
                 File folder = new File(pathDir);
                 File[] filesInFolder = folder.listFiles();
-                images.clear();
+                List<File> found = new ArrayList<>();
                 if (filesInFolder != null) {
                     for (File file : filesInFolder) {
                         if(!file.isDirectory()){
-                            images.add(file);
+                            found.add(file);
                         }
                     }
                 }
                 ((Activity) context).runOnUiThread((() -> {
+                    images.clear();
+                    images.addAll(found);
                     notifyDataSetChanged();
                 }));
             }catch (Exception e){
@@ -152,7 +156,7 @@ public class LauncherBackground extends RecyclerView.Adapter<LauncherBackground.
         }
 
         public void setHash(String hash){
-            if(checkBackground.contains(hash)){
+            if(checkBackground.equals(hash)){
                 setActive(true);
                 icon.setAlpha(1f);
             }else{

@@ -49,16 +49,18 @@ public class TouchIcons extends RecyclerView.Adapter<TouchIcons.ViewHolder> {
 		// Load List images
 		get = new inHTTP();
 		get.get("https://icons-server.example/projects/s2a/icons-touch/download", response -> {
-			linksImage = new ArrayList<>();
+			List<String> links = new ArrayList<>();
 			try {
 				JSONArray resArray = response.getJSONArray("items");
 				for( int i = 0; i < resArray.length(); i++){
 					String link = resArray.getString(i);
-					linksImage.add(link);
+					links.add(link);
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
+			// a download already running goes on with the list it has
+			linksImage = links;
 		});
 	}
 	public void downloadBackground() {
@@ -96,15 +98,19 @@ public class TouchIcons extends RecyclerView.Adapter<TouchIcons.ViewHolder> {
 				String pathDir = App.pathFiles + "/icons/";
 				File folder = new File(pathDir);
 				File[] filesInFolder = folder.listFiles();
-				images.clear();
+				List<File> found = new ArrayList<>();
 				if (filesInFolder!=null) {
 					for (File file : filesInFolder) {
 						if (!file.isDirectory()) {
-							images.add(file);
+							found.add(file);
 						}
 					}
 				}
-				((Activity) context).runOnUiThread(TouchIcons.this::notifyDataSetChanged);
+				((Activity) context).runOnUiThread(() -> {
+					images.clear();
+					images.addAll(found);
+					notifyDataSetChanged();
+				});
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -128,7 +134,7 @@ public class TouchIcons extends RecyclerView.Adapter<TouchIcons.ViewHolder> {
 		// Get bitmap icon
 		Bitmap myBitmap = BitmapFactory.decodeFile(record.getAbsolutePath());
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		myBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		if (myBitmap != null) myBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		Bitmap decoded = BitmapFactory.decodeStream(new ByteArrayInputStream(out.toByteArray()));
 		
 		// Added in holder
@@ -165,7 +171,7 @@ public class TouchIcons extends RecyclerView.Adapter<TouchIcons.ViewHolder> {
 		
 		public void setHash(String hash) {
 			
-			if (TouchIcons.checkBackground.contains(hash)){
+			if (TouchIcons.checkBackground.equals(hash)){
 				setActive(true);
 				this.icon.setAlpha(1f);
 			} else {

@@ -60,8 +60,8 @@ public class ListSettingsFavorite extends InterfaceFragments {
                     if(CountCol >= 1 && CountCol <= 8) {
                         root.seekbarColums.setProgress(CountCol);
                         root.countColumnsLauncher.setText(Input.underlineText(CountCol));
-                    }
-                    Toast.makeText(mContext, R.string.correct_value,Toast.LENGTH_LONG).show();
+                    } else
+                        Toast.makeText(mContext, R.string.correct_value,Toast.LENGTH_LONG).show();
                 },sharedClass.get("columns_launcher", 6))).show()
         );
         root.countBlackoutLauncher.setText(String.valueOf(sharedClass.get("blackout_launcher", 50)));
@@ -72,8 +72,8 @@ public class ListSettingsFavorite extends InterfaceFragments {
                     if(CountCol >= 0 && CountCol <= 100) {
                         root.seekbarBlackout.setProgress(CountCol);
                         root.countBlackoutLauncher.setText(Input.underlineText(CountCol));
-                    }
-                    Toast.makeText(mContext, R.string.correct_value,Toast.LENGTH_LONG).show();
+                    } else
+                        Toast.makeText(mContext, R.string.correct_value,Toast.LENGTH_LONG).show();
                 },sharedClass.get("blackout_launcher", 50))).show()
         );
     }

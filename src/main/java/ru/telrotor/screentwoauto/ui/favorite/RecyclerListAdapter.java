@@ -66,7 +66,7 @@ public class RecyclerListAdapter extends RecyclerView.Adapter<RecyclerListAdapte
             for (String item : connectionsString) {
                 if (item.contains("@")) {
                     String[] splitedItem = item.split("\\|");
-                    mItems.add(splitedItem[2]);
+                    mItems.add(splitedItem[2]+"\n("+splitedItem[1]+splitedItem[0]+")");
                     mItemsPackage.add(item);
                 }else {
                     mItems.add(app.getPackageName((item)));

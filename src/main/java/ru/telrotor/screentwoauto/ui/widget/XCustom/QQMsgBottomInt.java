@@ -35,7 +35,11 @@ public class QQMsgBottomInt extends BottomPopupView {
         findViewById(R.id.btn_finish).setOnClickListener(v -> {
             String s = et.getText().toString();
             if(!s.isEmpty())
-                onSetPopupInt.watchValue(Integer.parseInt(s));
+                try {
+                    onSetPopupInt.watchValue(Integer.parseInt(s));
+                } catch (NumberFormatException e) {
+                    // not a number an int holds: the value stays as it was
+                }
             dismiss();
         });
     }
