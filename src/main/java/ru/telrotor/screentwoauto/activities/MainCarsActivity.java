@@ -66,12 +66,12 @@ public class MainCarsActivity extends CarActivity {
         if (displayHandler.isSizeScreen()) {
             App.avto = true;
             if ( sharedClass.get("open_left_drawer_on_start", true) ) root.launcher.setVisibility(View.VISIBLE);
-            Thread mainPreview = new Thread(() -> root.getRoot().post(() -> {
+            Runnable mainPreview = () -> {
                 setBackgroundLauncher();
                 hideStatusBarAA();
                 InitCarUiController();
-            }));
-            mainPreview.start();
+            };
+            root.getRoot().post(mainPreview);
             activityController.onCreate(root, getFragmentManager());
             // ignore every configuration change
             int ignoreConfig = 0xFFFF;
