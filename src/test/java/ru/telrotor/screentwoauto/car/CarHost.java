@@ -40,7 +40,7 @@ public abstract class CarHost {
     protected MainActivityCarBinding screen;
 
     @Before
-    public void phone() {
+    public void resetSharedState() {
         app = RuntimeEnvironment.getApplication();
         prefs = Support.prefs();
         Support.clearSuLog();

@@ -41,20 +41,20 @@ import ru.telrotor.screentwoauto.services.GlobalTouchService;
 import ru.telrotor.screentwoauto.ui.fragments.SettingsScreenFragment;
 import ru.telrotor.screentwoauto.utils.SharedClass;
 
-/** The phone settings the car session applies at its start and KillerActivity restores (GAPS §2.2). */
+/** The phone settings the car session applies at its start and KillerActivity restores. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionSettingsTest {
     Application app = RuntimeEnvironment.getApplication();
     ContentResolver cr = app.getContentResolver();
     SharedClass prefs = Support.prefs();
 
-    ActivityController<CarActivityHost> car;
+    ActivityController<CarActivityHost> host;
 
     MainCarsActivity startCar() {
-        if (car != null) car.destroy();
+        if (host != null) host.destroy();
         Support.clearSuLog();
-        car = Support.connectCar();
-        return (MainCarsActivity) car.get().carActivity;
+        host = Support.connectCar();
+        return (MainCarsActivity) host.get().carActivity;
     }
 
     void reset() {
@@ -98,7 +98,7 @@ public class SessionSettingsTest {
         prefs.set("set_dpi", "240");
         startCar();
         assertEquals(asList("wm size 1000x600", "wm density 240"), wm());
-        car.destroy();
+        host.destroy();
         assertEquals(asList("wm size 1000x600", "wm density 240", "wm size reset", "wm density reset"), wm()); // the session's end
 
         prefs.set("reset_width", "1080");
@@ -154,7 +154,7 @@ public class SessionSettingsTest {
         assertTrue(session.root.watch.getChildAt(0) instanceof TextClock);
 
         assertNull(audio.getLastAbandonedAudioFocusListener());
-        car.destroy();
+        host.destroy();
         assertEquals(audio.getLastAudioFocusRequest().listener, audio.getLastAbandonedAudioFocusListener());
         assertEquals(0, session.root.watch.getChildCount());
     }

@@ -77,7 +77,7 @@ public class AboutPageTest {
         assertEquals("java.lang.IllegalStateException: сбой", new String(Files.readAllBytes(dir.listFiles()[0].toPath()), StandardCharsets.UTF_8));
     }
 
-    /** GAPS §5.7: with no log for today the upload thread died on a null part (and took the app with it). */
+    /** With no log for today the upload thread died on a null part (and took the app with it). */
     @Test
     public void sendLogsWithoutTodaysLogSendsAnEmptyOne() throws Exception {
         String id = "net" + System.nanoTime();

@@ -67,7 +67,7 @@ public class LauncherBackgroundTest {
         assertEquals(0.5f, holder(grid, "sunset.png").icon.getAlpha(), 0);
     }
 
-    /** GAPS §5.6: a download onto pictures already there listed each of them twice. */
+    /** A download onto pictures already there listed each of them twice. */
     @Test
     public void downloadOverEarlierPicturesListsEachOnce() throws Exception {
         File folder = new File(App.pathFiles, "background");

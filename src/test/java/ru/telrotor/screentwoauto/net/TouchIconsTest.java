@@ -70,7 +70,7 @@ public class TouchIconsTest {
         assertEquals(0.5f, holder(grid, "green-square.png").icon.getAlpha(), 0);
     }
 
-    /** GAPS §5.6: a download onto icons already there listed each of them twice. */
+    /** A download onto icons already there listed each of them twice. */
     @Test
     public void downloadOverEarlierIconsListsEachOnce() throws Exception {
         File folder = new File(App.pathFiles, "icons");

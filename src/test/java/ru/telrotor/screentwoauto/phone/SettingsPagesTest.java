@@ -109,7 +109,7 @@ public class SettingsPagesTest {
     @Test
     public void restoreSettingsTakeTheCurrentMode() {
         Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 77);
-        Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, 1);
+        Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
         SettingsRestoreScreenFragment page = Support.openTile(1);
         page.root.resetOnFocusLost.setChecked(true);
         page.root.resetDpi.setText("420");

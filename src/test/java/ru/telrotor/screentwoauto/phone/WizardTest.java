@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.provider.Settings;
 import android.view.View;
 
 import org.junit.Test;
@@ -35,7 +36,7 @@ public class WizardTest {
         Support.await(() -> MainMenuActivity.rootPermission); // su answers off the UI thread
         assertTrue(Support.suLog().contains("id"));
         permissions.root.overlayPermission.setChecked(true);
-        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                 shadowOf(activity).getNextStartedActivity().getAction());
 
         activity.root.nextWizard.performClick(); // the closing page
