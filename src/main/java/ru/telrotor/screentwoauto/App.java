@@ -8,6 +8,7 @@ import android.content.res.Configuration;
 import android.graphics.Point;
 import android.provider.Settings;
 import android.view.OrientationEventListener;
+import android.view.Surface;
 import android.view.WindowManager;
 
 import javax.inject.Inject;
@@ -174,7 +175,7 @@ public class App extends Application {
     }
 
     public static void UpdateDisplaySize() {
-        if ((ScreenRotation == 0) || (ScreenRotation == 2)) {
+        if ((ScreenRotation == Surface.ROTATION_0) || (ScreenRotation == Surface.ROTATION_180)) {
             DisplaySize.x = ScreenSize.x;
             DisplaySize.y = ScreenSize.y;
         } else {

@@ -106,7 +106,7 @@ public class GlobalTouchService extends Service implements View.OnTouchListener,
         if (!MinitouchSocket.clickS) {
             isCheck = 30;
             if (!runSchetchik) {
-                WriteBrightnessSettings(125,0);
+                WriteBrightnessSettings(125,Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                 runSchetchik = true;
                 Thread run = new Thread(() -> {
                     while (runSchetchik) {
@@ -116,7 +116,7 @@ public class GlobalTouchService extends Service implements View.OnTouchListener,
                             if (isCheck == 0 && runSchetchik) {
                                 SharedClass p = new SharedClass(getApplicationContext());
                                 int brigh = p.get("overwrite_brightness_value", 0);
-                                WriteBrightnessSettings(brigh,0);
+                                WriteBrightnessSettings(brigh,Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                                 runSchetchik = false;
                             }
                         } catch (InterruptedException ignored) {

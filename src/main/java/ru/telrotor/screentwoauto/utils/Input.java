@@ -1,13 +1,14 @@
 package ru.telrotor.screentwoauto.utils;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 
 public class Input {
 
     public static CharSequence underlineText(String text) {
         SpannableString ss = new SpannableString(text);
-        ss.setSpan(new UnderlineSpan(), 0, text.length(), 33);
+        ss.setSpan(new UnderlineSpan(), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ss;
     }
 

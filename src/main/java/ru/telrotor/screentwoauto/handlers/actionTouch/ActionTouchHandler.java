@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Message;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.View;
@@ -279,7 +280,7 @@ public class ActionTouchHandler {
         if (SplitScreenService.instance != null) {
             SplitScreenService.instance.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME);
         } else {
-            new ShellAsyncTask().executeOnExecutor(m_ShellExecutor, "input keyevent 3");
+            new ShellAsyncTask().executeOnExecutor(m_ShellExecutor, "input keyevent " + KeyEvent.KEYCODE_HOME);
         }
     }
 
@@ -287,7 +288,7 @@ public class ActionTouchHandler {
         if (SplitScreenService.instance != null) {
             SplitScreenService.instance.performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK);
         } else {
-            new ShellAsyncTask().executeOnExecutor(m_ShellExecutor, "input keyevent 4");
+            new ShellAsyncTask().executeOnExecutor(m_ShellExecutor, "input keyevent " + KeyEvent.KEYCODE_BACK);
         }
     }
 

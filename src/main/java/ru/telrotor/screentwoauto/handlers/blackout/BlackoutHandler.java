@@ -56,7 +56,7 @@ public class BlackoutHandler {
                         Calendar c = Calendar.getInstance();
                         int hour = c.get(Calendar.HOUR);
                         String AM_PM;
-                        if(c.get(Calendar.AM_PM) == 0)
+                        if(c.get(Calendar.AM_PM) == Calendar.AM)
                             AM_PM = "am";
                         else
                             AM_PM = "pm";

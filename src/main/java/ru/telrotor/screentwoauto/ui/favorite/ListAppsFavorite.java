@@ -74,7 +74,7 @@ public class ListAppsFavorite extends InterfaceFragments implements OnStartDragL
 
     @Override
     public void onStart(){
-        if (Build.VERSION.SDK_INT >= 24){ //NOUGAT
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             if (!ServiceManager.isAccessibilitySettingsOn(mContext, SplitScreenService.class)){
                 root.addDoubleAppsLauncher.setVisibility(View.GONE);
                 root.AccessibilitySettingsOn.setVisibility(View.VISIBLE);

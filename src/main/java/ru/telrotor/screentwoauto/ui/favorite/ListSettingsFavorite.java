@@ -148,7 +148,7 @@ public class ListSettingsFavorite extends InterfaceFragments {
         if (!NotificationManagerCompat.getEnabledListenerPackages(mContext).
                 contains(mContext.getPackageName())) {
             //Setup the notification listener permission if it is not available
-            Intent intents = new Intent( "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+            Intent intents = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
             startActivity(intents);
         }
     }

@@ -80,7 +80,7 @@ public class SettingsRestoreScreenFragment extends InterfaceFragments {
     public final void ReadRotationSettings(){
         try {
             m_AutoRotation = Settings.System.getInt(Objects.requireNonNull(getActivity()).getContentResolver(), Settings.System.ACCELEROMETER_ROTATION);
-            m_UserRotation = Settings.System.getInt(Objects.requireNonNull(getActivity()).getContentResolver(), "user_rotation");
+            m_UserRotation = Settings.System.getInt(Objects.requireNonNull(getActivity()).getContentResolver(), Settings.System.USER_ROTATION);
         }
         catch(Exception ex){
             L.d("ReadRotationSettings exception: " + ex.toString());
@@ -138,7 +138,7 @@ public class SettingsRestoreScreenFragment extends InterfaceFragments {
         Rot += " " + degree;
 
         String AB = "";
-        if (m_BrightnessMode == 1)
+        if (m_BrightnessMode == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC)
             AB = getString(R.string.auto);
 
         ms = ScreenWidth + "x" + ScreenHeight + " " + ScreenDensity + " DPI \n"
@@ -169,7 +169,7 @@ public class SettingsRestoreScreenFragment extends InterfaceFragments {
                                     sharedClass.set("reset_autorotation", m_AutoRotation==1);
 
                                     sharedClass.set("reset_brightness_value", String.valueOf(m_Brightness));
-                                    sharedClass.set("reset_autobrightness", m_BrightnessMode==1);
+                                    sharedClass.set("reset_autobrightness", m_BrightnessMode==Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
 
                             loadShareInput();
                             SettingsRestoreScreenFragment.this.onCreate(null);

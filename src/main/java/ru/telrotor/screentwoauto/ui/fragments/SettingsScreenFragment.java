@@ -2,6 +2,7 @@ package ru.telrotor.screentwoauto.ui.fragments;
 
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +83,7 @@ public class SettingsScreenFragment extends InterfaceFragments {
         root.blackoutScreenEnabled.setChecked(sharedClass.get("blackout_screen_enabled", false));
         String watch = sharedClass.get("time_from", "07:00-06:00");
         SpannableString ss = new SpannableString(watch);
-        ss.setSpan(new UnderlineSpan(), 0, watch.length(), 33);
+        ss.setSpan(new UnderlineSpan(), 0, watch.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         root.timeFrom.setText(ss);
 
 
@@ -195,7 +196,7 @@ public class SettingsScreenFragment extends InterfaceFragments {
                 public void onRightClick(String startAndEndTime) {
                     sharedClass.set("time_from", startAndEndTime);
                     SpannableString ss = new SpannableString(startAndEndTime);
-                    ss.setSpan(new UnderlineSpan(), 0, startAndEndTime.length(), 33);
+                    ss.setSpan(new UnderlineSpan(), 0, startAndEndTime.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     root.timeFrom.setText(ss);
                 }
 

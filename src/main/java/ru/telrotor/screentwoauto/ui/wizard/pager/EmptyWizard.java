@@ -101,12 +101,12 @@ public class EmptyWizard extends Fragment {
 
     public final void requestWriteSettingsPermission() {
         if (!Settings.System.canWrite(context)) {
-            startActivity("android.settings.action.MANAGE_WRITE_SETTINGS");
+            startActivity(Settings.ACTION_MANAGE_WRITE_SETTINGS);
         }
     }
     public final void requestOverlayPermission() {
         if (!Settings.canDrawOverlays(context)) {
-            startActivity("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+            startActivity(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
         }
     }
     public final void requestWritePermission() {
