@@ -1,6 +1,5 @@
 package ru.telrotor.screentwoauto.ui.Patcher;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -10,7 +9,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -21,15 +19,12 @@ public class TriggerManagerDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final Activity activity = getActivity();
-        Objects.requireNonNull(activity);
-        FragmentActivity supportActivity = (FragmentActivity) activity;
-        String DataDir = supportActivity.getApplicationInfo().dataDir;
+        String dataDir = Objects.requireNonNull(getActivity()).getApplicationInfo().dataDir;
         ArrayList<Integer> mSelectedItems = new ArrayList<>();
         // Use the Builder class for convenient dialog construction
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        StreamLogs triggerList = PatcherFragment.runSuWithCmd(DataDir + "/sqlite3 /data/data/com.google.android.gms/databases/phenotype.db" +
+        StreamLogs triggerList = PatcherFragment.runSuWithCmd(dataDir + "/sqlite3 /data/data/com.google.android.gms/databases/phenotype.db" +
 
                 " 'SELECT name FROM sqlite_master WHERE type = \"trigger\";'");
 
@@ -66,9 +61,9 @@ public class TriggerManagerDialog extends DialogFragment {
                             output.setText("--  DROP TRIGGERs  --");
                             // Drop every selected trigger and append its output to the log
                             for (Integer trigger_for_drop : mSelectedItems) {
-                                StreamLogs Result = PatcherFragment.runSuWithCmd(DataDir + "/sqlite3 /data/data/com.google.android.gms/databases/phenotype.db" +
+                                StreamLogs result = PatcherFragment.runSuWithCmd(dataDir + "/sqlite3 /data/data/com.google.android.gms/databases/phenotype.db" +
                                         " 'DROP TRIGGER " + quoteTriggerName(list_of_all_triggers[trigger_for_drop].toString()) + ";'");
-                                output.append(Result.getStreamLogsWithLabels());
+                                output.append(result.getStreamLogsWithLabels());
                             }
                         }
                     });

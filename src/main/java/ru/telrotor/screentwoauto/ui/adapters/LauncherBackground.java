@@ -152,7 +152,7 @@ public class LauncherBackground extends RecyclerView.Adapter<LauncherBackground.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView)itemView.findViewById(R.id.app_photo);
+            icon = itemView.findViewById(R.id.app_photo);
         }
 
         public void setHash(String hash){

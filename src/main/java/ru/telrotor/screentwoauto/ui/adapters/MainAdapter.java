@@ -76,8 +76,8 @@ public class MainAdapter extends BaseAdapter {
 
 		final View grid = LayoutInflater.from(parent.getContext())
 				.inflate(R.layout.item_main_menu, parent, false);
-		final ImageView imageView = (ImageView) grid.findViewById(R.id.imagepart);
-		final TextView textView = (TextView) grid.findViewById(R.id.textpart);
+		final ImageView imageView = grid.findViewById(R.id.imagepart);
+		final TextView textView = grid.findViewById(R.id.textpart);
 
 		imageView.setImageResource(ICONS[position].imgId);
 		textView.setText(mContext.getString(ICONS[position].text));

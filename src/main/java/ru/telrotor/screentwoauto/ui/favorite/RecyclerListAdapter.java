@@ -142,9 +142,9 @@ public class RecyclerListAdapter extends RecyclerView.Adapter<RecyclerListAdapte
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.text);
-            handleView = (ImageView) itemView.findViewById(R.id.handle);
-            removeAppList = (ImageView) itemView.findViewById(R.id.remove_app_list);
+            textView = itemView.findViewById(R.id.text);
+            handleView = itemView.findViewById(R.id.handle);
+            removeAppList = itemView.findViewById(R.id.remove_app_list);
         }
 
         @Override
