@@ -28,7 +28,7 @@ import ru.telrotor.screentwoauto.utils.logs.RoboErrorReporter;
 public class App extends Application {
 
     public static boolean avto = false; //типа так НЕ ТРОГАТЬ, ЕСЛИ ВАМ ЭТО НЕ НУЖНО, Я ПРЕДУПРЕДИЛ
-    public static boolean ali_touch = false;
+    public static boolean alt_touch = false;
     public static boolean root = false;
     public static String pathFiles = "";
     public static int ScreenRotation = 0;
@@ -76,7 +76,7 @@ public class App extends Application {
         shellExecutor = shellAsyncExecutor;
 
         pathFiles = this.getFilesDir().getAbsolutePath();
-        ali_touch = sharedClass.get("alt_touch", false);
+        alt_touch = sharedClass.get("alt_touch", false);
         root = ShellUtils.isDeviceRooted();
         if (!ShellUtils.checkRootPermission()) {root=false;}else{
             ShellUtils.execCommand("magiskpolicy --live \"allow untrusted_app_all magisk unix_stream_socket { connectto }\"", true);

@@ -58,8 +58,7 @@ public class MainCarsActivity extends CarActivity {
         setTheme(R.style.AppTheme_NoActionBar);
         root = MainActivityCarBinding.inflate(getLayoutInflater());
         ShellUtils.execCommand("magiskpolicy --live \"allow untrusted_app_all magisk unix_stream_socket { connectto }\"", true);
-        View view = root.getRoot();
-        setContentView(view);
+        setContentView(root.getRoot());
 
         ForegroundService.startForegroundService(this);
         ((App) getApplicationContext()).getComponent().inject(this);
@@ -74,10 +73,7 @@ public class MainCarsActivity extends CarActivity {
             root.getRoot().post(mainPreview);
             activityController.onCreate(root, getFragmentManager());
             // ignore every configuration change
-            int ignoreConfig = 0xFFFF;
-
-
-            this.setIgnoreConfigChanges(ignoreConfig);
+            this.setIgnoreConfigChanges(0xFFFF);
         }
     }
 

@@ -23,7 +23,7 @@ import ru.telrotor.screentwoauto.utils.logs.L;
 public class GlobalTouchService extends Service implements View.OnTouchListener, View.OnKeyListener{
     public WindowManager mWindowManager;
     public LinearLayout touchLayout;
-    public volatile int isCheck = 30;
+    public volatile int secondsLeft = 30;
     public static volatile boolean runSchetchik = false;
 
     @Override
@@ -66,8 +66,7 @@ public class GlobalTouchService extends Service implements View.OnTouchListener,
         mWindowManager.addView(touchLayout, mParams);
         } catch (Exception e) {
             touchLayout = null;
-            SharedClass p = new SharedClass(getApplicationContext());
-            p.set("brightness_activation",false);
+            new SharedClass(getApplicationContext()).set("brightness_activation",false);
             Log.i("GlobalTouchService", "Disabled function activate brightness");
         }
     }
@@ -104,19 +103,17 @@ public class GlobalTouchService extends Service implements View.OnTouchListener,
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (!MinitouchSocket.clickS) {
-            isCheck = 30;
+            secondsLeft = 30;
             if (!runSchetchik) {
                 WriteBrightnessSettings(125,Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                 runSchetchik = true;
                 Thread run = new Thread(() -> {
                     while (runSchetchik) {
                         try {
-                            isCheck--;
+                            secondsLeft--;
                             Thread.sleep(1000);
-                            if (isCheck == 0 && runSchetchik) {
-                                SharedClass p = new SharedClass(getApplicationContext());
-                                int brigh = p.get("overwrite_brightness_value", 0);
-                                WriteBrightnessSettings(brigh,Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
+                            if (secondsLeft == 0 && runSchetchik) {
+                                WriteBrightnessSettings(new SharedClass(getApplicationContext()).get("overwrite_brightness_value", 0),Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                                 runSchetchik = false;
                             }
                         } catch (InterruptedException ignored) {

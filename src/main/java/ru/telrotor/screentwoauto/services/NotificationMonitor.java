@@ -35,8 +35,7 @@ public class NotificationMonitor extends NotificationListenerService {
         ignored.add(new ignored("com.whatsapp",11));
         ignored.add(new ignored(getPackageName(),1337));
 
-        Intent i = new Intent(this, NotificationCollectorMonitorService.class);
-        startService(i);
+        startService(new Intent(this, NotificationCollectorMonitorService.class));
     }
 
     @Override
@@ -52,46 +51,45 @@ public class NotificationMonitor extends NotificationListenerService {
            try {
                L.v("MyNotificationListener", "New news...");
                if (ignored.contains(sbn.getPackageName())) return;
-               Notifications NewsObk = new Notifications();
+               Notifications item = new Notifications();
                Notification notification = sbn.getNotification();
                if (notification == null) return;
 
-               NewsObk.id = sbn.getId();
-               NewsObk.packageName = sbn.getPackageName();
-               NewsObk.content = notification.tickerText!=null?notification.tickerText.toString():"";
-               NewsObk.timeStamp = sbn.getPostTime();
+               item.id = sbn.getId();
+               item.packageName = sbn.getPackageName();
+               item.content = notification.tickerText!=null?notification.tickerText.toString():"";
+               item.timeStamp = sbn.getPostTime();
                PackageManager packageManager = getPackageManager();
                ApplicationInfo applicationInfo;
                applicationInfo = packageManager.getPackageInfo(sbn.getPackageName(), 0).applicationInfo;
-               NewsObk.title = packageManager.getApplicationLabel(applicationInfo).toString();
-               NewsObk.remoteViews = notification.bigContentView;
-               NewsObk.isOngoing = sbn.isOngoing();
+               item.title = packageManager.getApplicationLabel(applicationInfo).toString();
+               item.remoteViews = notification.bigContentView;
+               item.isOngoing = sbn.isOngoing();
                if(notification.extras!=null){
                    Object name = notification.extras.get(Notification.EXTRA_TITLE);
                    Object text = notification.extras.get(Notification.EXTRA_TEXT);
                    Object summaryText = notification.extras.get(Notification.EXTRA_SUMMARY_TEXT);
                    notification.extras.getInt(Notification.EXTRA_SMALL_ICON);
-                   NewsObk.notificationIcon = sbn.getNotification().getSmallIcon();
+                   item.notificationIcon = sbn.getNotification().getSmallIcon();
 
 
                    if(notification.extras.containsKey(Notification.EXTRA_PICTURE)){
-                       Bitmap bmp = (Bitmap) notification.extras.get(Notification.EXTRA_PICTURE);
-                       NewsObk.extra_picture = bmp;
+                       item.extra_picture = (Bitmap) notification.extras.get(Notification.EXTRA_PICTURE);
                    }
 
                    try {
                        Bitmap largeIcon=null;
                        Object large = notification.extras.getParcelable(Notification.EXTRA_LARGE_ICON); // an Icon since Android 6
                        if (large instanceof Bitmap) largeIcon = (Bitmap) large;
-                       NewsObk.notificationLargeIcon = largeIcon;
+                       item.notificationLargeIcon = largeIcon;
 
-                       Object history = (Object)notification.extras.get(Notification.EXTRA_TEXT_LINES);
+                       Object history = notification.extras.get(Notification.EXTRA_TEXT_LINES);
                        if(history!=null && ((CharSequence[]) history).length > 0){
                            L.i("MyNotificationListener","history = "+history.toString());
                            CharSequence[] mTexts = (CharSequence[]) history;
                            L.i("MyNotificationListener","mTexts.length = "+mTexts.length);
                            L.i("MyNotificationListener","mTexts[length-1] = "+mTexts[mTexts.length-1]);
-                           NewsObk.line = mTexts[mTexts.length-1]+"";
+                           item.line = mTexts[mTexts.length-1]+"";
                        }
 
 
@@ -100,26 +98,26 @@ public class NotificationMonitor extends NotificationListenerService {
                            if(name.toString().trim().lastIndexOf(":")==name.toString().trim().length()-1) displayName=name.toString().trim()+" ";
                            else displayName=name.toString().trim()+": ";
                        }
-                       NewsObk.name = displayName;
-                       NewsObk.text = text!=null?text.toString():"";
-                       NewsObk.summaryText = summaryText!=null?summaryText.toString():"";
+                       item.name = displayName;
+                       item.text = text!=null?text.toString():"";
+                       item.summaryText = summaryText!=null?summaryText.toString():"";
                        text = ((notification.extras.get(Notification.EXTRA_BIG_TEXT)));
-                       if(text!=null)NewsObk.bigText = text.toString();
+                       if(text!=null)item.bigText = text.toString();
                    }catch (Exception e){
 
                    }
                }
 
-               NewsObk.content = TextUtils.isEmpty(NewsObk.content) && !TextUtils.isEmpty(NewsObk.text)?NewsObk.text:NewsObk.content;
+               item.content = TextUtils.isEmpty(item.content) && !TextUtils.isEmpty(item.text)?item.text:item.content;
 
-               L.i("MyNotificationListener", "Новости:" + NewsObk.toString());
+               L.i("MyNotificationListener", "Новости:" + item.toString());
 
                Intent intent = new Intent("ru.telrotor.screentwoauto.NOTIFICATION_LISTENER_EXAMPLE");
                sendBroadcast(intent);
 
 
-               if (!TextUtils.isEmpty(NewsObk.text) || !TextUtils.isEmpty(NewsObk.bigText)) {
-                   NotificationAdapter.addItem(NewsObk);
+               if (!TextUtils.isEmpty(item.text) || !TextUtils.isEmpty(item.bigText)) {
+                   NotificationAdapter.addItem(item);
                }
            } catch (Exception | Error e) {
                e.printStackTrace();

@@ -57,29 +57,28 @@ public class SplitScreenService extends AccessibilityService {
         );
 
         ActivityInfo activityInfo = tryGetActivity(componentName);
-        boolean isActivity = activityInfo != null;
-        if (isActivity) {
-            if (!activityInfo.packageName.equals(ativiteOld)) {
+        if (activityInfo != null) {
+            if (!activityInfo.packageName.equals(lastActivityPackage)) {
                 boolean netflex = new SharedClass(App.getContext()).get("netflex",false);
                 if (netflex&&activityInfo.packageName.equals("com.netflix.mediaclient")) {
-                    Intent sss = new Intent("launcherReceiver");
-                    sss.putExtra("action","netflix");
-                    CarsActivityController.launcherReceiver.onReceive(App.getContext(), sss);
+                    Intent launcherIntent = new Intent("launcherReceiver");
+                    launcherIntent.putExtra("action","netflix");
+                    CarsActivityController.launcherReceiver.onReceive(App.getContext(), launcherIntent);
                 }
                 Intent intent = new Intent(Intent.ACTION_MAIN);
                 intent.addCategory(Intent.CATEGORY_HOME);
                 ResolveInfo resolveInfo = getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 if (activityInfo.packageName.contains(resolveInfo.activityInfo.packageName)) {
-                    Intent sss = new Intent("launcherReceiver");
-                    sss.putExtra("action","showLauncher");
-                    CarsActivityController.launcherReceiver.onReceive(App.getContext(), sss);
+                    Intent launcherIntent = new Intent("launcherReceiver");
+                    launcherIntent.putExtra("action","showLauncher");
+                    CarsActivityController.launcherReceiver.onReceive(App.getContext(), launcherIntent);
                 }
-                ativiteOld = activityInfo.packageName;
+                lastActivityPackage = activityInfo.packageName;
             }
         }
     }
 
-    public static String ativiteOld = "";
+    public static String lastActivityPackage = "";
 
     public final ActivityInfo tryGetActivity(ComponentName componentName) {
         try {
@@ -95,8 +94,7 @@ public class SplitScreenService extends AccessibilityService {
     synchronized public static void click(MotionEvent event, SurfaceView m_Surface, boolean longClick) {
         L.d("testClick", "2 testClick pres "+longClick);
         if (ServiceManager.isAccessibilitySettingsOn(App.getContext(), SplitScreenService.class)) {
-            SharedClass sharedMain = new SharedClass(App.getContext());
-            int profile_touch = sharedMain.get("profile_touch",0);
+            int profile_touch = new SharedClass(App.getContext()).get("profile_touch",0);
             switch (profile_touch) {
                 case 0:
                     clickProfile0(event,m_Surface,longClick);
@@ -122,8 +120,8 @@ public class SplitScreenService extends AccessibilityService {
 
 
 
-    synchronized public static void clickProfile0(MotionEvent event, SurfaceView m_Surface, boolean longPresd) {
-        L.d("testClick", "2 testClick pres "+longPresd);
+    synchronized public static void clickProfile0(MotionEvent event, SurfaceView m_Surface, boolean longPress) {
+        L.d("testClick", "2 testClick pres "+longPress);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN: {
             }
@@ -154,18 +152,9 @@ public class SplitScreenService extends AccessibilityService {
                     Position xy = calcXY(event, m_Surface);
                     if (xy.getX() < 0 || xy.getY() < 0)
                         return;
-                    long timeEvent = event.getEventTime();
-                    long duration = timeEvent - lastTime;
+                    long duration = event.getEventTime() - lastTime;
                     if (duration <= 0)
                         duration = 10;
-
-                    int historySize = event.getHistorySize();
-                    if (historySize > 0) {
-                        for (int i = 0; i < historySize; i++) {
-                            float x = event.getHistoricalX(i);
-                            float y = event.getHistoricalY(i);
-                        }
-                    }
 
                     L.d("testClick", "fdgfdgfd " + sx + " || " + sy);
                     L.d("testClick", "fdgfdgfd " + duration);
@@ -198,7 +187,7 @@ public class SplitScreenService extends AccessibilityService {
 
 
     @SuppressLint("NewApi")
-    synchronized public static void clickProfile1(MotionEvent event, SurfaceView m_Surface, boolean longPres) {
+    synchronized public static void clickProfile1(MotionEvent event, SurfaceView m_Surface, boolean longPress) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN: {
             }
@@ -213,10 +202,10 @@ public class SplitScreenService extends AccessibilityService {
                 if (xy.getX() < 0 || xy.getY() < 0)
                     return;
                 path.moveTo((float) sx, (float) sy);
-                if(!longPres)
+                if(!longPress)
                     path.lineTo((float) sx, (float) sy);
                 builder = new GestureDescription.Builder();
-                sd = new GestureDescription.StrokeDescription(path,0,50,!longPres);
+                sd = new GestureDescription.StrokeDescription(path,0,50,!longPress);
                 GestureDescription gestureDescription = builder.
                         addStroke(sd).build();
                 if (instance == null) return;
@@ -230,8 +219,7 @@ public class SplitScreenService extends AccessibilityService {
                     Position xy = calcXY(event, m_Surface);
                     if (xy.getX() < 0 || xy.getY() < 0)
                         return;
-                    long timeEvent = event.getEventTime();
-                    long duration = timeEvent - lastTime;
+                    long duration = event.getEventTime() - lastTime;
                     if (duration <= 0)
                         duration = 10;
 
@@ -259,7 +247,7 @@ public class SplitScreenService extends AccessibilityService {
 
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_POINTER_UP: {
-                if(!longPres) {
+                if(!longPress) {
                     Position xy = calcXY(event, m_Surface);
                     if (xy.getX() < 0 || xy.getY() < 0)
                         return;
@@ -318,8 +306,8 @@ public class SplitScreenService extends AccessibilityService {
     }
 
     @SuppressLint("NewApi")
-    synchronized public static void clickProfile2(MotionEvent event, SurfaceView m_Surface, boolean longPesed) {
-        L.d("testClick", "2 testClick pres "+longPesed);
+    synchronized public static void clickProfile2(MotionEvent event, SurfaceView m_Surface, boolean longPress) {
+        L.d("testClick", "2 testClick pres "+longPress);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN: {
             }
@@ -336,7 +324,7 @@ public class SplitScreenService extends AccessibilityService {
 
                 path.moveTo((float) sx, (float) sy);
                 builder = new GestureDescription.Builder();
-                sd =new GestureDescription.StrokeDescription(path,0,90,longPesed);
+                sd =new GestureDescription.StrokeDescription(path,0,90,longPress);
                 // The gesture is built here but only dispatched on the following events
                 GestureDescription gestureDescription = builder.
                         addStroke(sd).build();

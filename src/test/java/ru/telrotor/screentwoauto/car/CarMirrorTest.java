@@ -48,7 +48,7 @@ public class CarMirrorTest extends CarHost {
 
     @Test
     public void touchesOnTheMirrorBecomeGesturesWithAltTouch() {
-        App.ali_touch = true; // what App.onCreate reads from alt_touch when the app starts
+        App.alt_touch = true; // what App.onCreate reads from alt_touch when the app starts
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
                 new ComponentName(app, SplitScreenService.class).flattenToString());
         SplitScreenService service = Robolectric.setupService(SplitScreenService.class);

@@ -85,7 +85,7 @@ public class CarSessionTest extends CarHost {
         assertEquals(200, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS));
 
         overlay.get().touchLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 5, 5, 0));
-        overlay.get().isCheck = 1; // the phone touched in the last second of its countdown, then the car leaves
+        overlay.get().secondsLeft = 1; // the phone touched in the last second of its countdown, then the car leaves
 
         Support.clearSuLog();
         host.pause().stop().destroy();

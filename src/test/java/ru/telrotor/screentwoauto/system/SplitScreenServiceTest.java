@@ -67,7 +67,7 @@ public class SplitScreenServiceTest {
 
     @After
     public void mirrorTouchOff() {
-        App.ali_touch = false;
+        App.alt_touch = false;
     }
 
     ShadowAccessibilityService gestures;
@@ -79,7 +79,7 @@ public class SplitScreenServiceTest {
         SplitScreenService service = Robolectric.setupService(SplitScreenService.class);
         service.onServiceConnected();
         gestures = shadowOf(service);
-        App.ali_touch = true; // alt_touch, as App reads it at start
+        App.alt_touch = true; // alt_touch, as App reads it at start
         return Support.startCar().root.mSurfaceView;
     }
 

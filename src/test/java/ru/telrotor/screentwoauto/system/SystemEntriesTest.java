@@ -92,7 +92,7 @@ public class SystemEntriesTest {
         overlay.touchLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 5, 5, 0));
         assertEquals(125, Settings.System.getInt(app.getContentResolver(), SCREEN_BRIGHTNESS, -1));
 
-        overlay.isCheck = 1; // the last of the 30 s without a touch
+        overlay.secondsLeft = 1; // the last of the 30 s without a touch
         Support.await(() -> Settings.System.getInt(app.getContentResolver(), SCREEN_BRIGHTNESS, -1) == 20);
     }
 

@@ -140,7 +140,7 @@ public class CarsActivityController implements LauncherReceiver.LauncherBroadcas
         application.registerReceiver(wifiReceiver, wifiFilter);
         watchHandler.run(root.watch);
         audioHandler.requestAudioFocus();
-        if (!App.ali_touch) minitouchDaemon.run();
+        if (!App.alt_touch) minitouchDaemon.run();
         String autorun = sharedClass.get("start_app_name", "");
         if (sharedClass.get("enabled_autorun_app", false) && !autorun.isEmpty()) openApp(autorun);
         if (sharedClass.get("strelka", false)) openApp("com.ivolk.StrelkaGPS");
@@ -163,7 +163,7 @@ public class CarsActivityController implements LauncherReceiver.LauncherBroadcas
         application.unregisterReceiver(wifiReceiver);
         watchHandler.stop();
         audioHandler.abandonAudioFocus();
-        if (!App.ali_touch) minitouchDaemon.stop();
+        if (!App.alt_touch) minitouchDaemon.stop();
         if (sharedClass.get("kill_apps_exit", true)) shortcutReceiver.killAppsS2A(application);
         shortcutReceiver.apps_runs_all.clear();
         if (sharedClass.get("selinux_enabled", false)) ShellUtils.execCommand("setenforce 1", true);
@@ -305,7 +305,7 @@ public class CarsActivityController implements LauncherReceiver.LauncherBroadcas
             showLauncher();
             return true;
         }
-        if (App.ali_touch) {
+        if (App.alt_touch) {
             boolean longClick = event.getEventTime() - event.getDownTime() > ViewConfiguration.getLongPressTimeout();
             SplitScreenService.click(event, root.mSurfaceView, longClick);
             return true;

@@ -55,14 +55,14 @@ public class SettingsFastCarsFragment extends Fragment {
 
         // reset
         root.resetImg.setOnClickListener(v -> {
-            Intent resetvu = new Intent(getContext(), KillerActivity.class);
-            resetvu.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(resetvu);
+            Intent killerIntent = new Intent(getContext(), KillerActivity.class);
+            killerIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(killerIntent);
         });
         root.reset.setOnClickListener(v -> {
-            Intent resetvu = new Intent(getContext(), KillerActivity.class);
-            resetvu.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(resetvu);
+            Intent killerIntent = new Intent(getContext(), KillerActivity.class);
+            killerIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(killerIntent);
         });
 
         // touch button
@@ -70,17 +70,17 @@ public class SettingsFastCarsFragment extends Fragment {
             if (sharedClass.get("enable_touch_button", true)) {
                 root.touchactive.setVisibility(View.GONE);
                 sharedClass.set("enable_touch_button", false);
-                Intent sss = new Intent("launcherReceiver");
-                sss.putExtra("action", "touchEnabled");
-                sss.putExtra("start", false);
-                CarsActivityController.launcherReceiver.onReceive(getContext(), sss);
+                Intent launcherIntent = new Intent("launcherReceiver");
+                launcherIntent.putExtra("action", "touchEnabled");
+                launcherIntent.putExtra("start", false);
+                CarsActivityController.launcherReceiver.onReceive(getContext(), launcherIntent);
             } else {
                 root.touchactive.setVisibility(View.VISIBLE);
                 sharedClass.set("enable_touch_button", true);
-                Intent sss = new Intent("launcherReceiver");
-                sss.putExtra("action", "touchEnabled");
-                sss.putExtra("start", true);
-                CarsActivityController.launcherReceiver.onReceive(getContext(), sss);
+                Intent launcherIntent = new Intent("launcherReceiver");
+                launcherIntent.putExtra("action", "touchEnabled");
+                launcherIntent.putExtra("start", true);
+                CarsActivityController.launcherReceiver.onReceive(getContext(), launcherIntent);
             }
         });
 
@@ -91,19 +91,19 @@ public class SettingsFastCarsFragment extends Fragment {
                 pauseFunc(getContext(), true);
                 CarsActivityController.pauseFunc(getContext(), true);
                 sharedClass.set("stop_projection", false);
-                Intent sss = new Intent("launcherReceiver");
-                sss.putExtra("action", "stopProjection");
-                sss.putExtra("start", false);
+                Intent launcherIntent = new Intent("launcherReceiver");
+                launcherIntent.putExtra("action", "stopProjection");
+                launcherIntent.putExtra("start", false);
                 L.d("stop_projection", "2");
-                CarsActivityController.launcherReceiver.onReceive(getContext(), sss);
+                CarsActivityController.launcherReceiver.onReceive(getContext(), launcherIntent);
             } else {
                 pauseFunc(getContext(), false);
                 CarsActivityController.pauseFunc(getContext(), false);
                 sharedClass.set("stop_projection", true);
-                Intent sss = new Intent("launcherReceiver");
-                sss.putExtra("action", "stopProjection");
-                sss.putExtra("start", true);
-                CarsActivityController.launcherReceiver.onReceive(getContext(), sss);
+                Intent launcherIntent = new Intent("launcherReceiver");
+                launcherIntent.putExtra("action", "stopProjection");
+                launcherIntent.putExtra("start", true);
+                CarsActivityController.launcherReceiver.onReceive(getContext(), launcherIntent);
             }
         });
 
@@ -117,10 +117,10 @@ public class SettingsFastCarsFragment extends Fragment {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 sharedClass.set("blackoutInput", progress);
                 root.procent.setText(String.valueOf(progress));
-                Intent sss = new Intent("launcherReceiver");
-                sss.putExtra("action", "colorMirror");
-                sss.putExtra("color", progress);
-                CarsActivityController.launcherReceiver.onReceive(getContext(), sss);
+                Intent launcherIntent = new Intent("launcherReceiver");
+                launcherIntent.putExtra("action", "colorMirror");
+                launcherIntent.putExtra("color", progress);
+                CarsActivityController.launcherReceiver.onReceive(getContext(), launcherIntent);
                 blackout.set(progress);
             }
 
@@ -138,10 +138,10 @@ public class SettingsFastCarsFragment extends Fragment {
                 root.seekBarBlackout.setProgress(blackout.get());
                 root.procent.setText("" + blackout);
                 sharedClass.set("blackoutInput", blackout.intValue());
-                Intent sss = new Intent("launcherReceiver");
-                sss.putExtra("action", "colorMirror");
-                sss.putExtra("color", blackout.intValue());
-                CarsActivityController.launcherReceiver.onReceive(getContext(), sss);
+                Intent launcherIntent = new Intent("launcherReceiver");
+                launcherIntent.putExtra("action", "colorMirror");
+                launcherIntent.putExtra("color", blackout.intValue());
+                CarsActivityController.launcherReceiver.onReceive(getContext(), launcherIntent);
             }
         }));
         root.plusBlackout.setOnTouchListener(new RepeatListener(300, 100, v -> {
@@ -150,10 +150,10 @@ public class SettingsFastCarsFragment extends Fragment {
                 root.seekBarBlackout.setProgress(blackout.get());
                 root.procent.setText("" + blackout);
                 sharedClass.set("blackoutInput", blackout.intValue());
-                Intent sss = new Intent("launcherReceiver");
-                sss.putExtra("action", "colorMirror");
-                sss.putExtra("color", blackout.intValue());
-                CarsActivityController.launcherReceiver.onReceive(getContext(), sss);
+                Intent launcherIntent = new Intent("launcherReceiver");
+                launcherIntent.putExtra("action", "colorMirror");
+                launcherIntent.putExtra("color", blackout.intValue());
+                CarsActivityController.launcherReceiver.onReceive(getContext(), launcherIntent);
 
             }
         }));
@@ -168,10 +168,10 @@ public class SettingsFastCarsFragment extends Fragment {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 sharedClass.set("blackout_launcher", progress);
                 root.procentLauncher.setText(String.valueOf(progress));
-                Intent sss = new Intent("launcherReceiver");
-                sss.putExtra("action", "colorLauncher");
-                sss.putExtra("color", progress);
-                CarsActivityController.launcherReceiver.onReceive(getContext(), sss);
+                Intent launcherIntent = new Intent("launcherReceiver");
+                launcherIntent.putExtra("action", "colorLauncher");
+                launcherIntent.putExtra("color", progress);
+                CarsActivityController.launcherReceiver.onReceive(getContext(), launcherIntent);
                 blackoutLauncher.set(progress);
             }
 
@@ -191,10 +191,10 @@ public class SettingsFastCarsFragment extends Fragment {
                 root.seekBarBlackoutLauncher.setProgress(blackoutLauncher.get());
                 root.procentLauncher.setText("" + blackoutLauncher);
                 sharedClass.set("blackout_launcher", blackoutLauncher.intValue());
-                Intent sss = new Intent("launcherReceiver");
-                sss.putExtra("action", "colorLauncher");
-                sss.putExtra("color", blackoutLauncher.intValue());
-                CarsActivityController.launcherReceiver.onReceive(getContext(), sss);
+                Intent launcherIntent = new Intent("launcherReceiver");
+                launcherIntent.putExtra("action", "colorLauncher");
+                launcherIntent.putExtra("color", blackoutLauncher.intValue());
+                CarsActivityController.launcherReceiver.onReceive(getContext(), launcherIntent);
             }
         }));
         root.plusBlackoutLauncher.setOnTouchListener(new RepeatListener(300, 100, v -> {
@@ -203,10 +203,10 @@ public class SettingsFastCarsFragment extends Fragment {
                 root.seekBarBlackoutLauncher.setProgress(blackoutLauncher.get());
                 root.procentLauncher.setText("" + blackoutLauncher);
                 sharedClass.set("blackout_launcher", blackoutLauncher.intValue());
-                Intent sss = new Intent("launcherReceiver");
-                sss.putExtra("action", "colorLauncher");
-                sss.putExtra("color", blackoutLauncher.intValue());
-                CarsActivityController.launcherReceiver.onReceive(getContext(), sss);
+                Intent launcherIntent = new Intent("launcherReceiver");
+                launcherIntent.putExtra("action", "colorLauncher");
+                launcherIntent.putExtra("color", blackoutLauncher.intValue());
+                CarsActivityController.launcherReceiver.onReceive(getContext(), launcherIntent);
             }
         }));
         return root.getRoot();
@@ -217,8 +217,8 @@ public class SettingsFastCarsFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
     }
 
-    public static void pauseFunc(Context context, boolean param) {
-        if (param) {
+    public static void pauseFunc(Context context, boolean running) {
+        if (running) {
             root.stopProjectiontext.setText(context.getText(R.string.launcher_stopProjection));
             root.stopProjectionImg.setImageResource(R.drawable.ic_baseline_phonelink_off_24);
         } else {
