@@ -47,9 +47,9 @@ public class Shell {
         public void addCommand(String command) {
             if (process == null) return;
             try {
-                OutputStream in = process.getOutputStream();
-                in.write((command + "\n").getBytes());
-                in.flush();
+                OutputStream stdin = process.getOutputStream();
+                stdin.write((command + "\n").getBytes());
+                stdin.flush();
             } catch (IOException e) {
                 process = null;
             }

@@ -17,7 +17,7 @@ public class CommonUtils {
         return matches;
     }
 
-    public static boolean isNull(List<String> list) {
+    public static boolean isNullOrEmpty(List<String> list) {
         return list == null || list.isEmpty();
     }
 }

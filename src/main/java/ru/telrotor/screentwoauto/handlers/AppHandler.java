@@ -23,7 +23,7 @@ public class AppHandler {
     }
 
     // The app's label, or the package name when no such app is installed
-    public String getPackageName(String packageName) {
+    public String getAppLabel(String packageName) {
         PackageManager pm = context.getPackageManager();
         try {
             return pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0)).toString();

@@ -102,7 +102,7 @@ public class GlobalTouchService extends Service implements View.OnTouchListener,
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        if (!MinitouchSocket.clickS) {
+        if (!MinitouchSocket.touching) {
             secondsLeft = 30;
             if (!runSchetchik) {
                 WriteBrightnessSettings(125,Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);

@@ -40,9 +40,7 @@ public class inHTTP {
 
             try {
                 response = client.newCall(request).execute();
-                String sResponse = null;
-                sResponse = response.body().string();
-                final JSONObject res = new JSONObject(sResponse);
+                final JSONObject res = new JSONObject(response.body().string());
 
                 new Handler(Looper.getMainLooper()).post(() -> callback.onResponse(res));
 
@@ -79,9 +77,7 @@ public class inHTTP {
 
             try {
                 response = client.newCall(request).execute();
-                String sResponse;
-                sResponse = response.body().string();
-                final JSONObject res = new JSONObject(sResponse);
+                final JSONObject res = new JSONObject(response.body().string());
 
 
 
@@ -95,19 +91,17 @@ public class inHTTP {
 
     }
 
-    public void postUni(String URL, String File, final ResponseCallBack callback) {
+    public void postUni(String url, String data, final ResponseCallBack callback) {
 
         new Thread(() -> {
 
-            Date dumpDate = new Date(System.currentTimeMillis());
-
             RequestBody requestBody = new MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
-                    .addFormDataPart("data", File)
+                    .addFormDataPart("data", data)
                     .build();
 
             Request request = new Request.Builder()
-                    .url(URL)
+                    .url(url)
                     .post(requestBody)
                     .build();
 
@@ -115,9 +109,7 @@ public class inHTTP {
 
             try {
                 response = client.newCall(request).execute();
-                String sResponse;
-                sResponse = response.body().string();
-                final JSONObject res = new JSONObject(sResponse);
+                final JSONObject res = new JSONObject(response.body().string());
 
                 new Handler(Looper.getMainLooper()).post(() -> callback.onResponse(res));
 

@@ -41,27 +41,27 @@ public class ActionTouchHandler {
         m_Shell = new Shell.Builder().useSU().open();
     }
 
-    public FloatingActionButton m_ActionBack;
+    public FloatingActionButton m_TouchButton;
     public SurfaceView m_SurfaceView;
     @SuppressLint("ClickableViewAccessibility")
-    public void startActionButton(FloatingActionButton TouchButton, SurfaceView surfaceView, LauncherReceiver launcherReceivers){
-        launcherReceiver = launcherReceivers;
-        m_ActionBack = TouchButton;
-        m_ActionBack.setVisibility(View.VISIBLE);
+    public void startActionButton(FloatingActionButton touchButton, SurfaceView surfaceView, LauncherReceiver launcherReceiver){
+        this.launcherReceiver = launcherReceiver;
+        m_TouchButton = touchButton;
+        m_TouchButton.setVisibility(View.VISIBLE);
         m_SurfaceView = surfaceView;
         try {
             bias_action_touch(sharedClass.get("floatX",0.0f),sharedClass.get("floatY",0.0f));
-            m_ActionBack.setOnTouchListener(actionButton);
-            m_ActionBack.bringToFront();
+            m_TouchButton.setOnTouchListener(actionButton);
+            m_TouchButton.bringToFront();
         } catch (Exception ignored) {}
     }
 
     //Биндинг кнопки к позиции
-    public final void bias_action_touch(float X, float Y){
+    public final void bias_action_touch(float x, float y){
         double mScreenWidth = m_SurfaceView.getWidth();
         double mScreenHeight = m_SurfaceView.getHeight();
-        ViewGroup.MarginLayoutParams mlpButton = (ViewGroup.MarginLayoutParams) m_ActionBack.getLayoutParams();
-        int s = sharedClass.get("size_touch_button",65); // Получаем размер кнопки
+        ViewGroup.MarginLayoutParams mlpButton = (ViewGroup.MarginLayoutParams) m_TouchButton.getLayoutParams();
+        int buttonSize = sharedClass.get("size_touch_button",65); // Получаем размер кнопки
         float bias = 2.3f; //Значение с которым будет происходить скрытие
         int animate = 1000; //Длительность анимации скрытия
         /*
@@ -69,21 +69,21 @@ public class ActionTouchHandler {
          *
          * */
         if (sharedClass.get("bias_touch_button",true)) {
-            if (X == 5) { //Если левая граница близка к нулю
-                X = X - ((mlpButton.leftMargin + s) / bias); //Убираем кнопку за границу с учетом нажатия и размера
-                m_ActionBack.animate().x(X).setDuration(animate).start(); //Двигаемся с анимацией
+            if (x == 5) { //Если левая граница близка к нулю
+                x = x - ((mlpButton.leftMargin + buttonSize) / bias); //Убираем кнопку за границу с учетом нажатия и размера
+                m_TouchButton.animate().x(x).setDuration(animate).start(); //Двигаемся с анимацией
             }
-            if (X == (mScreenWidth - s - mlpButton.rightMargin)) { //Если правая граница близка к крайней точке экрана
-                X = X + ((mlpButton.rightMargin + s) / bias); //Убираем кнопку за границу с учетом нажатия и размера
-                m_ActionBack.animate().x(X).setDuration(animate).start(); //Двигаемся с анимацией
+            if (x == (mScreenWidth - buttonSize - mlpButton.rightMargin)) { //Если правая граница близка к крайней точке экрана
+                x = x + ((mlpButton.rightMargin + buttonSize) / bias); //Убираем кнопку за границу с учетом нажатия и размера
+                m_TouchButton.animate().x(x).setDuration(animate).start(); //Двигаемся с анимацией
             }
-            if (Y == 5) { //Если верхняя граница близка к нулю
-                Y = Y - ((mlpButton.topMargin + s) / bias); //Убираем кнопку за границу с учетом нажатия и размера
-                m_ActionBack.animate().y(Y).setDuration(animate).start(); //Двигаемся с анимацией
+            if (y == 5) { //Если верхняя граница близка к нулю
+                y = y - ((mlpButton.topMargin + buttonSize) / bias); //Убираем кнопку за границу с учетом нажатия и размера
+                m_TouchButton.animate().y(y).setDuration(animate).start(); //Двигаемся с анимацией
             }
-            if (Y == (mScreenHeight - s - mlpButton.bottomMargin)) { //Если нижняя граница близка к крайней точке экрана
-                Y = Y + ((mlpButton.bottomMargin + s) / bias); //Убираем кнопку за границу с учетом нажатия и размера
-                m_ActionBack.animate().y(Y).setDuration(animate).start(); //Двигаемся с анимацией
+            if (y == (mScreenHeight - buttonSize - mlpButton.bottomMargin)) { //Если нижняя граница близка к крайней точке экрана
+                y = y + ((mlpButton.bottomMargin + buttonSize) / bias); //Убираем кнопку за границу с учетом нажатия и размера
+                m_TouchButton.animate().y(y).setDuration(animate).start(); //Двигаемся с анимацией
             }
         }
 
@@ -122,7 +122,7 @@ public class ActionTouchHandler {
                     dX = view.getX() - downRawX;
                     dY = view.getY() - downRawY;
 
-                    m_ActionBack.setAlpha(0.5f);
+                    m_TouchButton.setAlpha(0.5f);
 
                     thisTouchTime = System.currentTimeMillis(); //Время нажатия
                     if (thisTouchTime - previousTouchTime <= DOUBLE_CLICK_INTERVAL) { //Смотрим промежуток между двумя нажатиями меньше интервала двойного нажатия?
@@ -137,7 +137,7 @@ public class ActionTouchHandler {
                 case MotionEvent.ACTION_CANCEL: //Действие когда касание отменено
                 case MotionEvent.ACTION_UP:
 
-                    m_ActionBack.setAlpha(0.5f);
+                    m_TouchButton.setAlpha(0.5f);
 
                     if (!clickHandled) { //Если действие не обработано
                         buttonHeldTime = System.currentTimeMillis() - thisTouchTime; //Сколько держали кнопку  нажатой
@@ -160,28 +160,26 @@ public class ActionTouchHandler {
                         }
                     }
 
-                    float dragCoorX = motionEvent.getRawX() - downRawX; //Смотрим где убрали палец от экрана и сколько до этого держали кнопкой
-                    float dragCoorY = motionEvent.getRawY() - downRawY;
                     break;
 
                 case MotionEvent.ACTION_MOVE:
                     clickHandled = clickHandled || Math.hypot(motionEvent.getRawX() - downRawX, motionEvent.getRawY() - downRawY) > ViewConfiguration.get(view.getContext()).getScaledTouchSlop(); //Если метод простопереместил кнопкупо экрану
 
-                    final int screenWidth = view.getWidth();
-                    final int screenHeight = view.getHeight();
+                    final int buttonWidth = view.getWidth();
+                    final int buttonHeight = view.getHeight();
 
-                    final View Parent = (View) view.getParent();
-                    final int parentWidth = Parent.getWidth();
-                    final int parentHeight = Parent.getHeight();
+                    final View parent = (View) view.getParent();
+                    final int parentWidth = parent.getWidth();
+                    final int parentHeight = parent.getHeight();
 
                     newX = motionEvent.getRawX() + dX;
                     newX = Math.max(mlpButton.leftMargin, newX); // Не уходим за левую границу
-                    newX = Math.min(parentWidth - screenWidth - mlpButton.rightMargin, newX); // Не уходим за правую границу
+                    newX = Math.min(parentWidth - buttonWidth - mlpButton.rightMargin, newX); // Не уходим за правую границу
                     newY = motionEvent.getRawY() + dY;
                     newY = Math.max(mlpButton.topMargin, newY); // Не уходим за верхнюю границу
-                    newY = Math.min(parentHeight - screenHeight - mlpButton.bottomMargin, newY);  // Не уходим за нижнюю границу
+                    newY = Math.min(parentHeight - buttonHeight - mlpButton.bottomMargin, newY);  // Не уходим за нижнюю границу
 
-                    m_ActionBack.setAlpha(1f);
+                    m_TouchButton.setAlpha(1f);
 
                     sharedClass.set("floatX",newX);
                     sharedClass.set("floatY",newY);
@@ -204,8 +202,7 @@ public class ActionTouchHandler {
          * */
 
         private void onDoubleClick(MotionEvent motionEvent){
-            int two_checks = sharedClass.get("two_touch_assign",2);
-            switch (two_checks){
+            switch (sharedClass.get("two_touch_assign",2)){
                 case 1: //Назад
                     keyBack();
                     break;
@@ -213,8 +210,7 @@ public class ActionTouchHandler {
                     keyHome();
                     break;
                 case 3: //Приложение
-                    String apps = sharedClass.get("two_touch_select_app","");
-                    launchActivity(apps);
+                    launchActivity(sharedClass.get("two_touch_select_app",""));
                     break;
                 case 4: //Лаунчер
                     Intent workIntent = new Intent("launcherReceiver");
@@ -228,8 +224,7 @@ public class ActionTouchHandler {
         }
 
         private void onShortClick(MotionEvent motionEvent) {
-            int one_checks = sharedClass.get("one_touch_assign",1);
-            switch (one_checks){
+            switch (sharedClass.get("one_touch_assign",1)){
                 case 1: //Назад
                     keyBack();
                     break;
@@ -237,8 +232,7 @@ public class ActionTouchHandler {
                     keyHome();
                     break;
                 case 3: //Приложение
-                    String apps = sharedClass.get("one_touch_select_app","");
-                    launchActivity(apps);
+                    launchActivity(sharedClass.get("one_touch_select_app",""));
                     break;
                 case 4: //Лаунчер
                     Intent workIntent = new Intent("launcherReceiver");
@@ -292,9 +286,8 @@ public class ActionTouchHandler {
         }
     }
 
-    public final void launchActivity(String sApp) {
-        String app_name = sApp;
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(app_name);
+    public final void launchActivity(String packageName) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
         if (intent != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);

@@ -14,8 +14,8 @@ public class BlackoutHandler {
     public SurfaceView m_SurfaceView;
     public SharedClass sharedClass;
 
-    public BlackoutHandler(Context application, SharedClass sharedClass) {
-        this.context = application;
+    public BlackoutHandler(Context context, SharedClass sharedClass) {
+        this.context = context;
         this.sharedClass = sharedClass;
     }
 
@@ -31,37 +31,37 @@ public class BlackoutHandler {
         if (sharedClass.get("blackout_time",false)){
             String time_from = sharedClass.get("time_from","07:00-06:00");
 
-            int startTimefinal = 7;
-            int endTimefinal = 6;
+            int startHour = 7;
+            int endHour = 6;
 
 
             List<String> strings = CommonUtils.getRegEx(time_from,"\\d+:\\d+");
-            if (!CommonUtils.isNull(strings)){
+            if (!CommonUtils.isNullOrEmpty(strings)){
                 if (strings.size() >= 2){
                     String startTime = CommonUtils.getRegEx(time_from,"\\d+:\\d+").get(0);
                     String endTime = CommonUtils.getRegEx(time_from,"\\d+:\\d+").get(1);
-                    startTimefinal = Integer.parseInt(startTime.substring(0,startTime.indexOf(":")));
-                    endTimefinal = Integer.parseInt(endTime.substring(0,endTime.indexOf(":")));
+                    startHour = Integer.parseInt(startTime.substring(0,startTime.indexOf(":")));
+                    endHour = Integer.parseInt(endTime.substring(0,endTime.indexOf(":")));
                 }
             }
 
             int finalProcent = procent;
-            int finalEndTimefinal = endTimefinal;
-            int finalStartTimefinal = startTimefinal;
-            Thread run = new Thread(() -> {
+            int finalEndHour = endHour;
+            int finalStartHour = startHour;
+            new Thread(() -> {
                 while (true)
                 {
                     try
                     {
                         Calendar c = Calendar.getInstance();
                         int hour = c.get(Calendar.HOUR);
-                        String AM_PM;
+                        String amPm;
                         if(c.get(Calendar.AM_PM) == Calendar.AM)
-                            AM_PM = "am";
+                            amPm = "am";
                         else
-                            AM_PM = "pm";
+                            amPm = "pm";
 
-                        if (hour>= finalStartTimefinal && AM_PM.matches("pm") || hour < finalEndTimefinal && AM_PM.matches("am") || hour==12 && AM_PM.matches("am")){
+                        if (hour>= finalStartHour && amPm.matches("pm") || hour < finalEndHour && amPm.matches("am") || hour==12 && amPm.matches("am")){
                             m_SurfaceView.post(() -> m_SurfaceView.setBackgroundColor(color(finalProcent)));
                         }else {
                             m_SurfaceView.post(() -> m_SurfaceView.setBackgroundColor(color(0)));
@@ -74,8 +74,7 @@ public class BlackoutHandler {
 
                     }
                 }
-            });
-            run.start();
+            }).start();
         }else{
             if (sharedClass.get("blackout_screen_enabled",false)){
                 if (procent != 0) {

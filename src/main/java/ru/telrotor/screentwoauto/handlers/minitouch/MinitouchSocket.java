@@ -14,7 +14,7 @@ import ru.telrotor.screentwoauto.App;
 // Client of the minitouch daemon (abstract socket "minitouch", its text protocol). Points are given in the phone's
 // screen pixels as currently shown (App.ScreenSize) and sent in the touch panel's own range from the banner.
 public class MinitouchSocket {
-    public static boolean clickS = false;
+    public static boolean touching = false;
     public LocalSocket socket;
     public OutputStream output;
     public int maxX, maxY;
@@ -47,7 +47,7 @@ public class MinitouchSocket {
 
     public void touchDown(int x, int y) {
         if (output != null) {
-            clickS = true;
+            touching = true;
             send("d 0 " + point(x, y) + " 50\nc\n");
         }
     }
@@ -60,7 +60,7 @@ public class MinitouchSocket {
 
     public void touchUp() {
         send("u 0\nc\n");
-        clickS = false;
+        touching = false;
     }
 
     public void disconnect() {
@@ -72,7 +72,7 @@ public class MinitouchSocket {
         }
         socket = null;
         output = null;
-        clickS = false;
+        touching = false;
     }
 
     public void send(String command) {

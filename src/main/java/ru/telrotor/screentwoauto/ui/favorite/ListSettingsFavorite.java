@@ -84,7 +84,7 @@ public class ListSettingsFavorite extends InterfaceFragments {
         root.openLeftDrawerOnStart.setOnCheckedChangeListener(Event.setChangeSwitch("open_left_drawer_on_start"));
         root.openLeftDrawerOnTwoFingerTap.setOnCheckedChangeListener(Event.setChangeSwitch("open_left_drawer_on_two_finger_tap"));
         root.staticPanel.setOnCheckedChangeListener(Event.setChangeSwitch("static_panel"));
-        root.staticPanelGravity.setOnItemSelectedListener(Event.setChangeSpiner("static_panel_gravity"));
+        root.staticPanelGravity.setOnItemSelectedListener(Event.setChangeSpinner("static_panel_gravity"));
         Intent intentNavi;
         if ((intentNavi = mContext.getPackageManager().
                 getLaunchIntentForPackage("ru.yandex.yandexnavi")) != null) {

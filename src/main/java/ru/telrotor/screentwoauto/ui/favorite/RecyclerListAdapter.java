@@ -50,7 +50,7 @@ public class RecyclerListAdapter extends RecyclerView.Adapter<RecyclerListAdapte
                     mItems.add(splitedItem[2]+"\n("+splitedItem[1]+splitedItem[0]+")");
                     mItemsPackage.add(item);
                 }else {
-                    mItems.add(app.getPackageName((item)));
+                    mItems.add(app.getAppLabel((item)));
                     mItemsPackage.add(item);
                 }
             }
@@ -69,7 +69,7 @@ public class RecyclerListAdapter extends RecyclerView.Adapter<RecyclerListAdapte
                     mItems.add(splitedItem[2]+"\n("+splitedItem[1]+splitedItem[0]+")");
                     mItemsPackage.add(item);
                 }else {
-                    mItems.add(app.getPackageName((item)));
+                    mItems.add(app.getAppLabel((item)));
                     mItemsPackage.add(item);
                 }
             }

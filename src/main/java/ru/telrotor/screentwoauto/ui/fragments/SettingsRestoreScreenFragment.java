@@ -68,7 +68,7 @@ public class SettingsRestoreScreenFragment extends InterfaceFragments {
         root.resetHeight.addTextChangedListener(Event.setChangeText("reset_height"));
         root.resetDpi.addTextChangedListener(Event.setChangeText("reset_dpi"));
         root.resetAutorotation.setOnCheckedChangeListener(Event.setChangeSwitch("reset_autorotation"));
-        root.resetRotation.setOnItemSelectedListener(Event.setChangeSpiner("reset_rotation"));
+        root.resetRotation.setOnItemSelectedListener(Event.setChangeSpinner("reset_rotation"));
         root.resetAutobrightness.setOnCheckedChangeListener(Event.setChangeSwitch("reset_autobrightness"));
         root.resetBrightnessValue.addTextChangedListener(Event.setChangeText("reset_brightness_value"));
         root.brightnessActivation.setOnCheckedChangeListener((buttonView, isChecked) -> {

@@ -114,7 +114,7 @@ public class SettingsScreenFragment extends InterfaceFragments {
             root.orientationRotation.setEnabled(isChecked);
         });
 
-        root.orientationRotation.setOnItemSelectedListener(Event.setChangeSpiner("orientation_rotation"));
+        root.orientationRotation.setOnItemSelectedListener(Event.setChangeSpinner("orientation_rotation"));
 
         root.altOrientation.setOnCheckedChangeListener(Event.setChangeSwitch("alt_orientation"));
 

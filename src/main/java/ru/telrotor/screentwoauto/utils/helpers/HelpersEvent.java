@@ -23,7 +23,7 @@ public class HelpersEvent {
         return (buttonView, isChecked) -> sharedClass.set(key, isChecked);
     }
 
-    public AdapterView.OnItemSelectedListener setChangeSpiner(String key) {
+    public AdapterView.OnItemSelectedListener setChangeSpinner(String key) {
         return new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

@@ -16,9 +16,9 @@ public class BootCompletedReceiver extends BroadcastReceiver {
         SharedClass sharedClass = new SharedClass(context);
 
         if (sharedClass.get("hotspot_enabled",false)) {
-            Intent gpsIntent = new Intent(context, BootService.class);
-            gpsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.getApplicationContext().startService(gpsIntent);
+            Intent bootServiceIntent = new Intent(context, BootService.class);
+            bootServiceIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.getApplicationContext().startService(bootServiceIntent);
         }
     }
 }

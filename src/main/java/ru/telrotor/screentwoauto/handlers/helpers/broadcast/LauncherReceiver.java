@@ -25,18 +25,14 @@ public class LauncherReceiver extends BroadcastReceiver {
         } else if (action.equals("hideLauncher")) {
             launcherBroadcast.hideLauncher();
         } else if (action.equals("colorLauncher")) {
-            int color = intent.getIntExtra("color",0);
-            launcherBroadcast.blackoutBackground(color);
+            launcherBroadcast.blackoutBackground(intent.getIntExtra("color",0));
         } else if (action.equals("colorMirror")) {
-            int color = intent.getIntExtra("color",0);
-            launcherBroadcast.blackoutScreen(color);
+            launcherBroadcast.blackoutScreen(intent.getIntExtra("color",0));
         } else if (action.equals("touchEnabled")) {
-            boolean start = intent.getBooleanExtra("start", true);
-            launcherBroadcast.startActionTouch(start);
+            launcherBroadcast.startActionTouch(intent.getBooleanExtra("start", true));
         } else if (action.equals("stopProjection")) {
             L.d("stop_projection","3");
-            boolean start = intent.getBooleanExtra("start", true);
-            launcherBroadcast.stopProjection(start);
+            launcherBroadcast.stopProjection(intent.getBooleanExtra("start", true));
         }
     }
 
@@ -47,7 +43,7 @@ public class LauncherReceiver extends BroadcastReceiver {
         void blackoutBackground(int progress);
         void blackoutScreen(int progress);
 
-        void startActionTouch(boolean progress);
-        void stopProjection(boolean progress);
+        void startActionTouch(boolean start);
+        void stopProjection(boolean stop);
     }
 }

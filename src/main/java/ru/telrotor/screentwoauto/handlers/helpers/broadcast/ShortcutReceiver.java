@@ -43,13 +43,13 @@ public class ShortcutReceiver extends BroadcastReceiver {
         if (pkg1 != null){
             if (!pkg1.isEmpty()){
                 apps_runs_all.add(pkg1);
-                Intent intents = context.getPackageManager().getLaunchIntentForPackage(pkg1);
-                if (intents == null) {
+                Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(pkg1);
+                if (launchIntent == null) {
                     return;
                 }
-                intents.addCategory(Intent.CATEGORY_HOME);
-                intents.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intents);
+                launchIntent.addCategory(Intent.CATEGORY_HOME);
+                launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(launchIntent);
             }
         }
 

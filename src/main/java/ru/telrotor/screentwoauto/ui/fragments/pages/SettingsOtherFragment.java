@@ -184,14 +184,14 @@ public class SettingsOtherFragment extends InterfaceFragments {
         root.strelka.setOnCheckedChangeListener(Event.setChangeSwitch("strelka"));
         root.mapcam.setOnCheckedChangeListener(Event.setChangeSwitch("mapcam"));
 
-        root.watchGravity.setOnItemSelectedListener(Event.setChangeSpiner("watch_gravity"));
+        root.watchGravity.setOnItemSelectedListener(Event.setChangeSpinner("watch_gravity"));
         root.netflex.setOnCheckedChangeListener(Event.setChangeSwitch("netflex"));
         root.netflex.setOnCheckedChangeListener((buttonView, isChecked) -> {
             sharedClass.set("netflex", isChecked);
             FridaHandler fridaHandler = new FridaHandler(getContext());
             fridaHandler.download();
         });
-        root.netflexType.setOnItemSelectedListener(Event.setChangeSpiner("netflex_type"));
+        root.netflexType.setOnItemSelectedListener(Event.setChangeSpinner("netflex_type"));
         root.clearStartApp.setOnClickListener(arg0 -> {
             sharedClass.remove("start_app_name");
             root.startApp2.setText("");
