@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -67,8 +66,7 @@ public class AppsCheckboxsGroupDialog extends Dialog {
         List<ApplicationInfo> packages = pm.getInstalledApplications(0);
         check_add_layout = findViewById(R.id.check_add_layout);
         SharedClass sharedPref = new SharedClass(getContext());
-        String[] nameApps = TextUtils.split(sharedPref.get("favoriteApps", "0"), ", ");
-        List<String> nameAppssList = Arrays.asList(nameApps);
+        List<String> favoriteApps = Arrays.asList(TextUtils.split(sharedPref.get("favoriteApps", "0"), ", "));
         int i = 0;
         newList = new ArrayList<>();
         for (ApplicationInfo packageInfo : packages) {
@@ -78,27 +76,21 @@ public class AppsCheckboxsGroupDialog extends Dialog {
             try {
                 LinearLayout.LayoutParams checkParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 checkParams.setMargins(10,10,10,10);
-                boolean checks = false;
+                boolean checked = false;
                 i=i+1;
 
-                String pascetname = pm.getApplicationLabel(pm.getApplicationInfo(packageInfo.packageName, PackageManager.GET_META_DATA)).toString();
-                Context context2 = getContext();
-
-                CheckBox checkBox = new CheckBox(context2);
+                String label = pm.getApplicationLabel(pm.getApplicationInfo(packageInfo.packageName, PackageManager.GET_META_DATA)).toString();
+                CheckBox checkBox = new CheckBox(getContext());
                 checkBox.setTextColor(Color.BLACK);
                 checkBox.setId(i);
-                checkBox.setText(pascetname);
-                if (nameAppssList.contains(packageInfo.packageName)) {
+                checkBox.setText(label);
+                if (favoriteApps.contains(packageInfo.packageName)) {
                     checkBox.setChecked(true);
-                    checks = true;
+                    checked = true;
                 }
                 // checkbox ids start at 1, so id - 1 is the position in newList
                 checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    int s = buttonView.getId();
-                    int pos = s - 1;
-
-                    app ssdfsd = newList.get(pos);
-                    ssdfsd.check=isChecked;
+                    newList.get(buttonView.getId() - 1).check=isChecked;
                 });
 
 
@@ -106,15 +98,14 @@ public class AppsCheckboxsGroupDialog extends Dialog {
 
                 Drawable d;
                 Bitmap bitmap = getBitmapFromDrawable(officialIcon);
-                Resources resources = this.context.getResources();
                 bitmap = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
-                d = new BitmapDrawable(resources, bitmap);
+                d = new BitmapDrawable(context.getResources(), bitmap);
                 checkBox.setCompoundDrawablesWithIntrinsicBounds( d, null, null, null);
 
                 check_add_layout.addView(checkBox,checkParams);
 
-                app sss = new app(checkBox.getId(),packageInfo.packageName,pascetname,checks);
-                newList.add(sss);
+                app item = new app(checkBox.getId(),packageInfo.packageName,label,checked);
+                newList.add(item);
             } catch (PackageManager.NameNotFoundException e) {
                 i=i-1; // no box for this app: the next one takes its id
                 e.printStackTrace();
@@ -147,7 +138,7 @@ public class AppsCheckboxsGroupDialog extends Dialog {
             ArrayList<String> checkList = new ArrayList<>();
             for (app b : newList){
                 if (b.check){
-                    checkList.add(b.name);
+                    checkList.add(b.packageName);
                 }
             }
 
@@ -159,13 +150,13 @@ public class AppsCheckboxsGroupDialog extends Dialog {
 
     public class app {
         public int id;
-        public String name;
-        public String packagesname;
+        public String packageName;
+        public String label;
         public boolean check;
-        public app(int id, String name,String packagesname, boolean check) {
+        public app(int id, String packageName,String label, boolean check) {
             this.id = id;
-            this.name = name;
-            this.packagesname = packagesname;
+            this.packageName = packageName;
+            this.label = label;
             this.check = check;
         }
     }
@@ -174,8 +165,8 @@ public class AppsCheckboxsGroupDialog extends Dialog {
         void onRightClick(ArrayList<String> check,int numberCheck);
         void onLeftClick();
     }
-    public static int getDensityValue(float value ,Context activity) {
-        DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+    public static int getDensityValue(float value ,Context context) {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         return (int) Math.ceil(displayMetrics.density * value);
     }
 }

@@ -79,24 +79,20 @@ public class AppsLimitDialog extends Dialog {
             try {
                 LinearLayout.LayoutParams checkParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 checkParams.setMargins(10,10,10,10);
-                boolean checks = false;
+                boolean checked = false;
                 i=i+1;
 
 
                 ApplicationInfo info = pm.getApplicationInfo(packageInfo.packageName, PackageManager.GET_META_DATA);
-                String pascetname = pm.getApplicationLabel(info).toString();
+                String label = pm.getApplicationLabel(info).toString();
 
                 CheckBox checkBox = new CheckBox(getContext());
                 checkBox.setTextColor(Color.BLACK);
                 checkBox.setId(i);
-                checkBox.setText(pascetname);
+                checkBox.setText(label);
                 // checkbox ids start at 1, so id - 1 is the position in newList
                 checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    int s = buttonView.getId();
-                    int pos = s - 1;
-
-                    app ssdfsd = newList.get(pos);
-                    ssdfsd.check=isChecked;
+                    newList.get(buttonView.getId() - 1).check=isChecked;
                 });
 
 
@@ -110,8 +106,8 @@ public class AppsLimitDialog extends Dialog {
 
                 check_add_layout.addView(checkBox,checkParams);
 
-                app sss = new app(checkBox.getId(),packageInfo.packageName,pascetname,checks);
-                newList.add(sss);
+                app item = new app(checkBox.getId(),packageInfo.packageName,label,checked);
+                newList.add(item);
             } catch (PackageManager.NameNotFoundException e) {
                 i=i-1; // no box for this app: the next one takes its id
                 e.printStackTrace();
@@ -144,7 +140,7 @@ public class AppsLimitDialog extends Dialog {
             ArrayList<String> checkList = new ArrayList<>();
             for (app b : newList){
                 if (b.check){
-                    checkList.add(b.name);
+                    checkList.add(b.packageName);
                 }
             }
             if(nameShortCut.getText().toString().equals("")){
@@ -167,13 +163,13 @@ public class AppsLimitDialog extends Dialog {
 
     public class app {
         public int id;
-        public String name;
-        public String packagesname;
+        public String packageName;
+        public String label;
         public boolean check;
-        public app(int id, String name,String packagesname, boolean check) {
+        public app(int id, String packageName,String label, boolean check) {
             this.id = id;
-            this.name = name;
-            this.packagesname = packagesname;
+            this.packageName = packageName;
+            this.label = label;
             this.check = check;
         }
     }
@@ -182,8 +178,8 @@ public class AppsLimitDialog extends Dialog {
         void onRightClick(ArrayList<String> check, int numberCheck,String nameShort,boolean rtl);
         void onLeftClick();
     }
-    public static int getDensityValue(float value ,Context activity) {
-        DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+    public static int getDensityValue(float value ,Context context) {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         return (int) Math.ceil(displayMetrics.density * value);
     }
 }

@@ -72,7 +72,7 @@ public class AppsRadioGroupDialog extends Dialog {
             i=i+1;
             int WC = RadioGroup.LayoutParams.WRAP_CONTENT;
 
-            String pascetname = pm.getApplicationLabel(packageInfo).toString();
+            String label = pm.getApplicationLabel(packageInfo).toString();
             RadioButton rbn = new RadioButton(getContext());
             rbn.setTextColor(Color.BLACK);
             Drawable d = null;
@@ -80,13 +80,13 @@ public class AppsRadioGroupDialog extends Dialog {
             d = new BitmapDrawable(context.getResources(), Bitmap.createScaledBitmap(bitmap, 100, 100, true));
             rbn.setCompoundDrawablesWithIntrinsicBounds( d, null, null, null);
             rbn.setId(i);
-            rbn.setText(pascetname);
+            rbn.setText(label);
 
             RadioGroup.LayoutParams rParams = new RadioGroup.LayoutParams(WC, WC);
             rg.addView(rbn, rParams);
 
-            app sss = new app(rbn.getId(),packageInfo.packageName,pascetname);
-            newList.add(sss);
+            app item = new app(rbn.getId(),packageInfo.packageName,label);
+            newList.add(item);
         }
 
         cancelBtn = findViewById(R.id.cancelBtn);
@@ -147,14 +147,11 @@ public class AppsRadioGroupDialog extends Dialog {
         });
         submitBtn.setOnClickListener(v -> {
             // radio button ids start at 1, so id - 1 is the position in newList
-            int s = rg.getCheckedRadioButtonId();
-            int pos = s - 1;
+            int pos = rg.getCheckedRadioButtonId() - 1;
             if (pos < 0 || pos >= newList.size()) {
                 return;
             }
-            app ssdfsd = newList.get(pos);
-
-            confirmAction.onRightClick(ssdfsd.name);
+            confirmAction.onRightClick(newList.get(pos).packageName);
             dismiss();
         });
         setCanceledOnTouchOutside(true);
@@ -162,12 +159,12 @@ public class AppsRadioGroupDialog extends Dialog {
 
     public class app {
         public int id;
-        public String name;
-        public String packagesname;
-        public app(int id, String name,String packagesname) {
+        public String packageName;
+        public String label;
+        public app(int id, String packageName,String label) {
             this.id = id;
-            this.name = name;
-            this.packagesname = packagesname;
+            this.packageName = packageName;
+            this.label = label;
         }
     }
 
@@ -176,8 +173,8 @@ public class AppsRadioGroupDialog extends Dialog {
         void onLeftClick();
     }
 
-    public static int getDensityValue(float value ,Context activity) {
-        DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+    public static int getDensityValue(float value ,Context context) {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         return (int) Math.ceil(displayMetrics.density * value);
     }
 }

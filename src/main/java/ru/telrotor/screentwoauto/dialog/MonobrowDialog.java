@@ -74,8 +74,8 @@ public class MonobrowDialog extends Dialog {
     public interface ConfirmAction {
 
     }
-    public static int getDensityValue(float value ,Context activity) {
-        DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+    public static int getDensityValue(float value ,Context context) {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         return (int) Math.ceil(displayMetrics.density * value);
     }
 }
