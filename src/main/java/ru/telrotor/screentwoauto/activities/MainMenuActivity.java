@@ -89,7 +89,7 @@ public class MainMenuActivity extends AppCompatActivity {
             root.menuSetting.setVisibility(View.GONE);
             root.frgmCont.setVisibility(View.VISIBLE);
             root.backApp.setVisibility(View.VISIBLE);
-            root.navTitleSet.setText(adapter.ICONS[position].text);
+            root.navTitleSet.setText(adapter.ICONS[position].titleRes);
         });
         root.backApp.setOnClickListener(v -> closePage());
     }

@@ -97,7 +97,7 @@ public class LauncherBackgroundTest {
     static LauncherBackground.ViewHolder holder(RecyclerView grid, String name) {
         for (int i = 0; i < grid.getChildCount(); i++) {
             LauncherBackground.ViewHolder h = (LauncherBackground.ViewHolder) grid.getChildViewHolder(grid.getChildAt(i));
-            if (h.hash.equals(name)) return h;
+            if (h.fileName.equals(name)) return h;
         }
         throw new AssertionError(name);
     }

@@ -96,7 +96,7 @@ public class TouchIconsTest {
         RecyclerView grid = page.root.backgroundRV;
         Support.await(() -> grid.getChildCount() == 1);
         Files.copy(new File("stubs/server/data/icons/blue-dot.png").toPath(), new File(folder, "blue-dot.png").toPath());
-        page.adapter.scanBackground(); // as after a download
+        page.adapter.scanIcons(); // as after a download
         Thread.sleep(500); // the worker is done; the main looper has not run
         assertEquals(1, page.adapter.getItemCount());
         Support.await(() -> grid.getChildCount() == 2);
@@ -105,7 +105,7 @@ public class TouchIconsTest {
     static TouchIcons.ViewHolder holder(RecyclerView grid, String name) {
         for (int i = 0; i < grid.getChildCount(); i++) {
             TouchIcons.ViewHolder h = (TouchIcons.ViewHolder) grid.getChildViewHolder(grid.getChildAt(i));
-            if (h.hash.equals(name)) return h;
+            if (h.fileName.equals(name)) return h;
         }
         throw new AssertionError(name);
     }

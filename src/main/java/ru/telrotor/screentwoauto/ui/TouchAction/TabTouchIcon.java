@@ -33,7 +33,7 @@ public class TabTouchIcon extends InterfaceFragments {
         root.path.setText(App.pathFiles + "/icons/");
         root.backgroundRV.setLayoutManager(new GridLayoutManager(mContext, 3));
         root.backgroundRV.setAdapter(adapter);
-        adapter.scanBackground();
+        adapter.scanIcons();
         requestWritePermission();
         return root.getRoot();
     }
@@ -50,13 +50,13 @@ public class TabTouchIcon extends InterfaceFragments {
     @Override
     public void eventInput() {
         root.iconsDownload.setOnClickListener(v -> {
-            adapter.downloadBackground();
+            adapter.downloadIcons();
             root.iconFloatingActionMenu.close(true);
         });
         root.reset.setOnClickListener(v -> {
             sharedClass.remove("default_icon");
             adapter.notifyDataSetChanged();
-            TouchIcons.checkBackground = "default";
+            TouchIcons.selectedIcon = "default";
             root.iconFloatingActionMenu.close(true);
         });
     }

@@ -216,9 +216,9 @@ public class TabTouchSettings extends InterfaceFragments {
                 }
 
                 @Override
-                public void onRightClick(String check) {
-                    sharedClass.set("one_touch_select_app", check);
-                    root.selectOneApp.setText(check);
+                public void onRightClick(String packageName) {
+                    sharedClass.set("one_touch_select_app", packageName);
+                    root.selectOneApp.setText(packageName);
                 }
             });
             dialog.show();
@@ -231,9 +231,9 @@ public class TabTouchSettings extends InterfaceFragments {
                 }
 
                 @Override
-                public void onRightClick(String check) {
-                    sharedClass.set("two_touch_select_app", check);
-                    root.selectTwoApp.setText(check);
+                public void onRightClick(String packageName) {
+                    sharedClass.set("two_touch_select_app", packageName);
+                    root.selectTwoApp.setText(packageName);
                 }
             });
             dialog.show();

@@ -14,12 +14,12 @@ import java.util.ArrayList;
 import ru.cvitnepei.neatruwtosceo.R;
 
 public class FastActionAdapter extends RecyclerView.Adapter<FastActionAdapter.FastActionHolder> {
-    public ArrayList<String> planetList;
+    public ArrayList<String> actions;
     public ItemClickListener mClickListener;
     public Context context;
 
-    public FastActionAdapter(ArrayList<String> planetList, Context context) {
-        this.planetList = planetList;
+    public FastActionAdapter(ArrayList<String> actions, Context context) {
+        this.actions = actions;
         this.context = context;
     }
 
@@ -36,17 +36,17 @@ public class FastActionAdapter extends RecyclerView.Adapter<FastActionAdapter.Fa
 
     @Override
     public void onBindViewHolder(FastActionHolder holder, int position) {
-        if(planetList.get(position).equals(context.getString(R.string.home_navi))){
+        if(actions.get(position).equals(context.getString(R.string.home_navi))){
             holder.image.setImageResource(R.drawable.ic_baseline_home_24);
         }else{
             holder.image.setImageResource(R.drawable.ic_baseline_work_24);
         }
-        holder.text.setText(planetList.get(position));
+        holder.text.setText(actions.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return planetList.size();
+        return actions.size();
     }
 
     public class FastActionHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
@@ -70,8 +70,8 @@ public class FastActionAdapter extends RecyclerView.Adapter<FastActionAdapter.Fa
         this.mClickListener = itemClickListener;
     }
 
-    public String getItem(int id) {
-        return planetList.get(id);
+    public String getItem(int position) {
+        return actions.get(position);
     }
 
     // callback for item clicks

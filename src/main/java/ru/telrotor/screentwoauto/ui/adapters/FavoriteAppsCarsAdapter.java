@@ -39,9 +39,9 @@ public class FavoriteAppsCarsAdapter extends RecyclerView.Adapter<FavoriteAppsCa
                 .inflate(R.layout.list_item_icon_text, parent, false);
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         SharedClass sharedClass = new SharedClass(context);
-        int iconSize = sharedClass.get("columns_launcher", 6);
+        int columns = sharedClass.get("columns_launcher", 6);
         L.d("getMeasuredWidth", parent.getMeasuredWidth() + "");
-        layoutParams.width = (parent.getMeasuredWidth() / iconSize)-5;
+        layoutParams.width = (parent.getMeasuredWidth() / columns)-5;
         view.setLayoutParams(layoutParams);
         FavoriteAppsCarsAdapter.ViewHolder viewHolder = new FavoriteAppsCarsAdapter.ViewHolder(view);
         return viewHolder;

@@ -29,17 +29,17 @@ import ru.telrotor.screentwoauto.utils.SharedClass;
 public class LauncherBackground extends RecyclerView.Adapter<LauncherBackground.ViewHolder> {
     public List<File> images = new ArrayList<>();
     public Context context;
-    public static String checkBackground;
+    public static String selectedBackground;
     public ViewHolder holder;
     public static List<String> linksImage = new ArrayList<>();
     public ProgressDialog progressBar;
     public int progressBarStatus = 0;
     public inHTTP get;
 
-    public LauncherBackground(Context cntxt) {
-        this.context = cntxt;
+    public LauncherBackground(Context context) {
+        this.context = context;
         SharedClass sharedClass = new SharedClass(context);
-        checkBackground = sharedClass.get("nature", "nature");
+        selectedBackground = sharedClass.get("nature", "nature");
         get = new inHTTP();
 
         get.get("https://backgrounds.example/api/projects/s2a/backgrounds/download",
@@ -49,8 +49,7 @@ public class LauncherBackground extends RecyclerView.Adapter<LauncherBackground.
                     try {
                         resArray = response.getJSONArray("items");
                         for(int i =0; i<resArray.length(); i++){
-                            String jsonobject = resArray.getString(i);
-                            links.add(jsonobject);
+                            links.add(resArray.getString(i));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -125,12 +124,12 @@ public class LauncherBackground extends RecyclerView.Adapter<LauncherBackground.
         File record = images.get(i);
         Bitmap myBitmap = BitmapFactory.decodeFile(record.getAbsolutePath());
         viewHolder.icon.setImageBitmap(myBitmap);
-        viewHolder.setHash(record.getName());
+        viewHolder.setFileName(record.getName());
 
         viewHolder.icon.setOnClickListener(v -> {
                 SharedClass sharedClass = new SharedClass(this.context);
                 sharedClass.set("nature", record.getName());
-                checkBackground = record.getName();
+                selectedBackground = record.getName();
                 viewHolder.setActive(true);
                 ((Activity) this.context).runOnUiThread((() -> {
                     notifyDataSetChanged();
@@ -147,7 +146,7 @@ public class LauncherBackground extends RecyclerView.Adapter<LauncherBackground.
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public ImageView icon;
-        public String hash;
+        public String fileName;
         public boolean active = false;
 
         public ViewHolder(View itemView) {
@@ -155,15 +154,15 @@ public class LauncherBackground extends RecyclerView.Adapter<LauncherBackground.
             icon = itemView.findViewById(R.id.app_photo);
         }
 
-        public void setHash(String hash){
-            if(checkBackground.equals(hash)){
+        public void setFileName(String fileName){
+            if(selectedBackground.equals(fileName)){
                 setActive(true);
                 icon.setAlpha(1f);
             }else{
                 setActive(false);
                 icon.setAlpha(0.5f);
             }
-            this.hash = hash;
+            this.fileName = fileName;
         }
 
         public void setActive(boolean active) {

@@ -59,7 +59,7 @@ public class MainAdapter extends BaseAdapter {
 		return ICONS[position];
 	}
 	public Fragment getItemFragment(int position) {
-		return ICONS[position].idClick;
+		return ICONS[position].fragment;
 	}
 	
 	@Override
@@ -80,19 +80,19 @@ public class MainAdapter extends BaseAdapter {
 		final TextView textView = grid.findViewById(R.id.textpart);
 
 		imageView.setImageResource(ICONS[position].imgId);
-		textView.setText(mContext.getString(ICONS[position].text));
+		textView.setText(mContext.getString(ICONS[position].titleRes));
 		return grid;
 	}
 	
 	public static class LauncherIcon {
 		public final int imgId;
-		public final int text;
-		public final Fragment idClick;
+		public final int titleRes;
+		public final Fragment fragment;
 		public final String tag;
-		public LauncherIcon(int imgId, int text,  Fragment idClick, String tag) {
+		public LauncherIcon(int imgId, int titleRes,  Fragment fragment, String tag) {
 			this.imgId = imgId;
-			this.text = text;
-			this.idClick = idClick;
+			this.titleRes = titleRes;
+			this.fragment = fragment;
 			this.tag = tag;
 		}
 	}

@@ -40,7 +40,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 		
 		holder.bigText.setText(text);
 		L.d("sdfsd " + item.getId());
-		holder.remove_list.setImageDrawable(item.getNotificationIcon() == null ? null : item.getNotificationIcon().loadDrawable(App.getContext()));
+		holder.icon.setImageDrawable(item.getNotificationIcon() == null ? null : item.getNotificationIcon().loadDrawable(App.getContext()));
 
 	}
 	
@@ -52,12 +52,12 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 	public static class ViewHolder extends RecyclerView.ViewHolder {
 		public TextView title;
 		public TextView bigText;
-		public ImageView remove_list;
+		public ImageView icon;
 		public boolean active = false;
 		
 		public ViewHolder(View itemView) {
 			super(itemView);
-			remove_list = itemView.findViewById(R.id.remove_list);
+			icon = itemView.findViewById(R.id.remove_list);
 			title = itemView.findViewById(R.id.title);
 			bigText = itemView.findViewById(R.id.bigText);
 

@@ -36,7 +36,7 @@ public class TouchIcons extends RecyclerView.Adapter<TouchIcons.ViewHolder> {
 	public int progressBarStatus = 0;
 	public Context context;
 	public inHTTP get;
-	public static String checkBackground;
+	public static String selectedIcon;
 	public List<File> images = new ArrayList<>();
 
 
@@ -44,7 +44,7 @@ public class TouchIcons extends RecyclerView.Adapter<TouchIcons.ViewHolder> {
 	public TouchIcons(Context context) {
 		this.context = context;
 		// Currently selected icon
-		checkBackground = new SharedClass(context).get("default_icon", "default");
+		selectedIcon = new SharedClass(context).get("default_icon", "default");
 	
 		// Load List images
 		get = new inHTTP();
@@ -63,7 +63,7 @@ public class TouchIcons extends RecyclerView.Adapter<TouchIcons.ViewHolder> {
 			linksImage = links;
 		});
 	}
-	public void downloadBackground() {
+	public void downloadIcons() {
 
 		progressBar = new ProgressDialog(context);
 		progressBar.setCancelable(true);
@@ -76,15 +76,15 @@ public class TouchIcons extends RecyclerView.Adapter<TouchIcons.ViewHolder> {
 		
 		new Thread(() -> {
 			try {
-				for (String file : linksImage) {
+				for (String link : linksImage) {
 					progressBarStatus++;
-					// file - link to image, saved into the "icons" folder
-					ImageManager.downloadImageFile(file, context.getPackageName(),"icons");
+					// link to an image, saved into the "icons" folder
+					ImageManager.downloadImageFile(link, context.getPackageName(),"icons");
 					progressBar.setProgress(progressBarStatus);
 				}
 				
 				progressBar.dismiss();
-				scanBackground();
+				scanIcons();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -92,7 +92,7 @@ public class TouchIcons extends RecyclerView.Adapter<TouchIcons.ViewHolder> {
 	}
 
 	// Scan and add information in list
-	public void scanBackground() {
+	public void scanIcons() {
 		new Thread(() -> {
 			try {
 				String pathDir = App.pathFiles + "/icons/";
@@ -140,12 +140,12 @@ public class TouchIcons extends RecyclerView.Adapter<TouchIcons.ViewHolder> {
 		// Added in holder
 		viewHolder.icon.setImageBitmap(decoded);
 		viewHolder.icon.setBackgroundColor(Color.TRANSPARENT);
-		viewHolder.setHash(record.getName());
+		viewHolder.setFileName(record.getName());
 		
 		// Added click action
 		viewHolder.icon.setOnClickListener(v -> {
 			new SharedClass(context).set("default_icon", record.getName());
-			checkBackground = record.getName();
+			selectedIcon = record.getName();
 			viewHolder.setActive(true);
 			
 			((Activity) context).runOnUiThread(TouchIcons.this::notifyDataSetChanged);
@@ -162,23 +162,23 @@ public class TouchIcons extends RecyclerView.Adapter<TouchIcons.ViewHolder> {
 	public static class ViewHolder extends RecyclerView.ViewHolder {
 		public ImageView icon;
 		public boolean active = false;
-		public String hash;
+		public String fileName;
 		
 		public ViewHolder(View itemView) {
 			super(itemView);
 			this.icon = itemView.findViewById(R.id.app_photo);
 		}
 		
-		public void setHash(String hash) {
+		public void setFileName(String fileName) {
 			
-			if (TouchIcons.checkBackground.equals(hash)){
+			if (TouchIcons.selectedIcon.equals(fileName)){
 				setActive(true);
 				this.icon.setAlpha(1f);
 			} else {
 				setActive(false);
 				this.icon.setAlpha(0.5f);
 			}
-			this.hash = hash;
+			this.fileName = fileName;
 			
 		}
 		public void setActive(boolean active) {

@@ -93,7 +93,7 @@ public class ListAppsFavorite extends InterfaceFragments implements OnStartDragL
     public void loadShareInput() {
         L.d("ListAppsFavorite","loadShareInput");
         root.addAppsLauncher.setOnClickListener(v -> {
-            AppsCheckboxsGroupDialog checboxsDialog = new AppsCheckboxsGroupDialog(mContext, 2,
+            AppsCheckboxsGroupDialog checkboxDialog = new AppsCheckboxsGroupDialog(mContext, 2,
                     new AppsCheckboxsGroupDialog.ConfirmAction() {
                         public ArrayList lists = new ArrayList();
                         @Override
@@ -102,11 +102,11 @@ public class ListAppsFavorite extends InterfaceFragments implements OnStartDragL
 
                         @Override
                         public void onRightClick(final ArrayList<String> appsList, int counter) {
-                            String connectionsJSONString = new SharedClass(mContext).get("favoriteApps", "0");
+                            String favoriteApps = new SharedClass(mContext).get("favoriteApps", "0");
 
-                            if (!connectionsJSONString.equals("0")) {
-                                String[] connectionsString = TextUtils.split(connectionsJSONString, ", ");
-                                for (String item : connectionsString)
+                            if (!favoriteApps.equals("0")) {
+                                String[] favoriteEntries = TextUtils.split(favoriteApps, ", ");
+                                for (String item : favoriteEntries)
                                     if (item.contains("@")) {
                                         lists.add(item);
                                     }
@@ -121,7 +121,7 @@ public class ListAppsFavorite extends InterfaceFragments implements OnStartDragL
                             adapter.update();
                         }
                     });
-            checboxsDialog.show();
+            checkboxDialog.show();
         });
         /**
          *  Shows a dialog asking the user to turn on the accessibility service
@@ -129,10 +129,9 @@ public class ListAppsFavorite extends InterfaceFragments implements OnStartDragL
          */
         root.AccessibilitySettingsOn.setOnClickListener(v -> {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
-            String mess1 = mContext.getText(R.string.alert_accessibility_enabled).toString();
             // set dialog message
             alertDialogBuilder
-                    .setMessage(mess1)
+                    .setMessage(mContext.getText(R.string.alert_accessibility_enabled).toString())
                     .setCancelable(false)
                     .setPositiveButton(mContext.getText(R.string.open_settings),
                             (dialog, id1) -> {
@@ -146,7 +145,7 @@ public class ListAppsFavorite extends InterfaceFragments implements OnStartDragL
             alertDialogBuilder.show();
         });
         root.addDoubleAppsLauncher.setOnClickListener(v -> {
-            AppsLimitDialog AppsLimitDialog = new AppsLimitDialog(getContext(), 2,
+            AppsLimitDialog appsLimitDialog = new AppsLimitDialog(getContext(), 2,
                     new AppsLimitDialog.ConfirmAction() {
                         public ArrayList newlists = new ArrayList();
 
@@ -156,28 +155,28 @@ public class ListAppsFavorite extends InterfaceFragments implements OnStartDragL
 
                         @Override
                         public void onRightClick(final ArrayList<String> appsList,
-                                                 int counter, String text, boolean radioButton) {
-                            String connectionsJSONString =
+                                                 int counter, String shortcutName, boolean rtl) {
+                            String favoriteApps =
                                     new SharedClass(mContext).get("favoriteApps", "0");
 
-                            String sss=radioButton?
-                                    "@"+appsList.get(0)+"|"+appsList.get(1)+"|"+text:
-                                    "@"+appsList.get(1)+"|"+appsList.get(0)+"|"+text;
+                            String pair=rtl?
+                                    "@"+appsList.get(0)+"|"+appsList.get(1)+"|"+shortcutName:
+                                    "@"+appsList.get(1)+"|"+appsList.get(0)+"|"+shortcutName;
 
-                            if (!connectionsJSONString.equals("0")) {
-                                String[] connectionsString = TextUtils.split(connectionsJSONString, ", ");
-                                newlists.addAll(Arrays.asList(connectionsString));
-                                newlists.add(sss);
+                            if (!favoriteApps.equals("0")) {
+                                String[] favoriteEntries = TextUtils.split(favoriteApps, ", ");
+                                newlists.addAll(Arrays.asList(favoriteEntries));
+                                newlists.add(pair);
                                 new SharedClass(mContext).remove("favoriteApps");
                                 new SharedClass(mContext).set("favoriteApps", String.join(", ", newlists));
                             } else {
-                                newlists.add(sss);
+                                newlists.add(pair);
                                 new SharedClass(mContext).set("favoriteApps", String.join(", ", newlists));
                             }
                             adapter.update();
                         }
                     });
-            AppsLimitDialog.show();
+            appsLimitDialog.show();
         });
     }
 

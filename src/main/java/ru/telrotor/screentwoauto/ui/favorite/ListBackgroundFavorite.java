@@ -51,7 +51,7 @@ public class ListBackgroundFavorite extends InterfaceFragments {
         });
         root.resetBackground.setOnClickListener(v -> {
             sharedClass.remove("nature");
-            LauncherBackground.checkBackground = "nature";
+            LauncherBackground.selectedBackground = "nature";
             adapter.notifyDataSetChanged();
             root.backgroundsadfaf.close(true);
         });

@@ -44,9 +44,8 @@ public class ListSettingsFavorite extends InterfaceFragments {
         root.staticPanelGravity.setSelection(sharedClass.get("static_panel_gravity",0));
         root.widgetClock.setChecked(sharedClass.get("widget_clock", false)); //по умолчанию == false
         root.widgetClockMini.setChecked(sharedClass.get("widget_clock_mini", true)); //по умолчанию == true
-        Intent intentNavi;
-        if ((intentNavi = mContext.getPackageManager().
-                getLaunchIntentForPackage("ru.yandex.yandexnavi")) != null) {
+        if (mContext.getPackageManager().
+                getLaunchIntentForPackage("ru.yandex.yandexnavi") != null) {
             root.widgetYandexButton.setVisibility(View.VISIBLE);
             root.widgetYandexButton.setChecked(sharedClass.get("widget_yandex_button", true));
         }
@@ -56,10 +55,10 @@ public class ListSettingsFavorite extends InterfaceFragments {
         root.countColumnsLauncher.setText(Input.underlineText(root.countColumnsLauncher.getText().toString()));
         root.seekbarColums.setProgress(sharedClass.get("columns_launcher", 6));
         root.countColumnsLauncher.setOnClickListener(view ->
-                new XPopup.Builder(mContext).asCustom(new QQMsgBottomInt(getContext(), (CountCol) -> {
-                    if(CountCol >= 1 && CountCol <= 8) {
-                        root.seekbarColums.setProgress(CountCol);
-                        root.countColumnsLauncher.setText(Input.underlineText(CountCol));
+                new XPopup.Builder(mContext).asCustom(new QQMsgBottomInt(getContext(), (columns) -> {
+                    if(columns >= 1 && columns <= 8) {
+                        root.seekbarColums.setProgress(columns);
+                        root.countColumnsLauncher.setText(Input.underlineText(columns));
                     } else
                         Toast.makeText(mContext, R.string.correct_value,Toast.LENGTH_LONG).show();
                 },sharedClass.get("columns_launcher", 6))).show()
@@ -68,10 +67,10 @@ public class ListSettingsFavorite extends InterfaceFragments {
         root.countBlackoutLauncher.setText(Input.underlineText(root.countBlackoutLauncher.getText().toString()));
         root.seekbarBlackout.setProgress(sharedClass.get("blackout_launcher", 50));
         root.countBlackoutLauncher.setOnClickListener(view ->
-                new XPopup.Builder(mContext).asCustom(new QQMsgBottomInt(getContext(), (CountCol) -> {
-                    if(CountCol >= 0 && CountCol <= 100) {
-                        root.seekbarBlackout.setProgress(CountCol);
-                        root.countBlackoutLauncher.setText(Input.underlineText(CountCol));
+                new XPopup.Builder(mContext).asCustom(new QQMsgBottomInt(getContext(), (blackout) -> {
+                    if(blackout >= 0 && blackout <= 100) {
+                        root.seekbarBlackout.setProgress(blackout);
+                        root.countBlackoutLauncher.setText(Input.underlineText(blackout));
                     } else
                         Toast.makeText(mContext, R.string.correct_value,Toast.LENGTH_LONG).show();
                 },sharedClass.get("blackout_launcher", 50))).show()
@@ -85,9 +84,8 @@ public class ListSettingsFavorite extends InterfaceFragments {
         root.openLeftDrawerOnTwoFingerTap.setOnCheckedChangeListener(Event.setChangeSwitch("open_left_drawer_on_two_finger_tap"));
         root.staticPanel.setOnCheckedChangeListener(Event.setChangeSwitch("static_panel"));
         root.staticPanelGravity.setOnItemSelectedListener(Event.setChangeSpinner("static_panel_gravity"));
-        Intent intentNavi;
-        if ((intentNavi = mContext.getPackageManager().
-                getLaunchIntentForPackage("ru.yandex.yandexnavi")) != null) {
+        if (mContext.getPackageManager().
+                getLaunchIntentForPackage("ru.yandex.yandexnavi") != null) {
             root.widgetYandexButton.setVisibility(View.VISIBLE);
             root.widgetYandexButton.setOnCheckedChangeListener(Event.setChangeSwitch("widget_yandex_button"));
         }
@@ -110,10 +108,9 @@ public class ListSettingsFavorite extends InterfaceFragments {
             sharedClass.set("return_launcher", isChecked);
             if (!ServiceManager.isAccessibilitySettingsOn(mContext, SplitScreenService.class)) {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
-                String mess1 = mContext.getText(R.string.alert_return_launcher).toString();
                 // set dialog message
                 alertDialogBuilder
-                        .setMessage(mess1)
+                        .setMessage(mContext.getText(R.string.alert_return_launcher).toString())
                         .setCancelable(false)
                         .setPositiveButton(mContext.getText(R.string.open_settings),
                                 (dialog, id) -> {
@@ -131,7 +128,7 @@ public class ListSettingsFavorite extends InterfaceFragments {
         root.widgetNotification.setOnCheckedChangeListener((buttonView, isChecked) -> {
             sharedClass.set("widget_notification", isChecked);
             if (isChecked)
-                buildNotificationServiceAlertDialog();
+                openNotificationListenerSettings();
         });
 
         root.seekbarBlackout.setOnSeekBarChangeListener(Event.setChangeSeekbar("blackout_launcher", root.countBlackoutLauncher));
@@ -144,12 +141,11 @@ public class ListSettingsFavorite extends InterfaceFragments {
     }
 
     @SuppressLint("InlinedApi")
-    public final void buildNotificationServiceAlertDialog(){
+    public final void openNotificationListenerSettings(){
         if (!NotificationManagerCompat.getEnabledListenerPackages(mContext).
                 contains(mContext.getPackageName())) {
             //Setup the notification listener permission if it is not available
-            Intent intents = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
-            startActivity(intents);
+            startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
         }
     }
 }

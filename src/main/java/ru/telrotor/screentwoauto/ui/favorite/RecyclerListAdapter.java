@@ -32,25 +32,25 @@ public class RecyclerListAdapter extends RecyclerView.Adapter<RecyclerListAdapte
     public Context context;
 
     public final OnStartDragListener mDragStartListener;
-    public AppHandler app;
+    public AppHandler appHandler;
 
 
     public RecyclerListAdapter(Context context, OnStartDragListener dragListener) {
         this.context = context;
-        app = new AppHandler(context);
+        appHandler = new AppHandler(context);
         mDragStartListener = dragListener;
 
 
-        final String connectionsJSONString = new SharedClass(context).get("favoriteApps", "0");
-        if (!connectionsJSONString.equals("0")) {
-            String[] connectionsString = TextUtils.split(connectionsJSONString, ", ");
-            for (String item : connectionsString) {
+        final String favoriteApps = new SharedClass(context).get("favoriteApps", "0");
+        if (!favoriteApps.equals("0")) {
+            String[] favoriteEntries = TextUtils.split(favoriteApps, ", ");
+            for (String item : favoriteEntries) {
                 if (item.contains("@")) {
-                    String[] splitedItem = item.split("\\|");
-                    mItems.add(splitedItem[2]+"\n("+splitedItem[1]+splitedItem[0]+")");
+                    String[] parts = item.split("\\|");
+                    mItems.add(parts[2]+"\n("+parts[1]+parts[0]+")");
                     mItemsPackage.add(item);
                 }else {
-                    mItems.add(app.getAppLabel((item)));
+                    mItems.add(appHandler.getAppLabel(item));
                     mItemsPackage.add(item);
                 }
             }
@@ -60,16 +60,16 @@ public class RecyclerListAdapter extends RecyclerView.Adapter<RecyclerListAdapte
     public void update() {
         mItems.clear();
         mItemsPackage.clear();
-        final String connectionsJSONString = new SharedClass(context).get("favoriteApps", "0");
-        if (!connectionsJSONString.equals("0")) {
-            String[] connectionsString = TextUtils.split(connectionsJSONString, ", ");
-            for (String item : connectionsString) {
+        final String favoriteApps = new SharedClass(context).get("favoriteApps", "0");
+        if (!favoriteApps.equals("0")) {
+            String[] favoriteEntries = TextUtils.split(favoriteApps, ", ");
+            for (String item : favoriteEntries) {
                 if (item.contains("@")) {
-                    String[] splitedItem = item.split("\\|");
-                    mItems.add(splitedItem[2]+"\n("+splitedItem[1]+splitedItem[0]+")");
+                    String[] parts = item.split("\\|");
+                    mItems.add(parts[2]+"\n("+parts[1]+parts[0]+")");
                     mItemsPackage.add(item);
                 }else {
-                    mItems.add(app.getAppLabel((item)));
+                    mItems.add(appHandler.getAppLabel(item));
                     mItemsPackage.add(item);
                 }
             }

@@ -42,8 +42,8 @@ public class SettingsEchoFragment extends InterfaceFragments {
 
         wifis = new ArrayList<String>();
 
-        for (WifiConfiguration i : list) {
-            wifis.add(i.SSID);
+        for (WifiConfiguration config : list) {
+            wifis.add(config.SSID);
         }
 
         // drop duplicate SSIDs while keeping their order

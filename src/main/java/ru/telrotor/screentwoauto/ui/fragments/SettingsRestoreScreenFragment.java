@@ -99,7 +99,6 @@ public class SettingsRestoreScreenFragment extends InterfaceFragments {
     public final String PreLoading() {
         ReadRotationSettings();
         ReadBrightnessSettings();
-        String ms = "";
 
         DisplayMetrics metrics = new DisplayMetrics();
 
@@ -117,46 +116,43 @@ public class SettingsRestoreScreenFragment extends InterfaceFragments {
             ScreenHeight = metrics.widthPixels;
         }
 
-        String Rot = "";
+        String rotation = "";
         if (m_AutoRotation == 1)
-            Rot = getString(R.string.auto) + " ";
+            rotation = getString(R.string.auto) + " ";
         switch (m_UserRotation) {
             case Surface.ROTATION_0:
-                Rot += "0";
+                rotation += "0";
                 break;
             case Surface.ROTATION_90:
-                Rot += "90";
+                rotation += "90";
                 break;
             case Surface.ROTATION_180:
-                Rot += "180";
+                rotation += "180";
                 break;
             case Surface.ROTATION_270:
-                Rot += "270";
+                rotation += "270";
                 break;
         }
-        String degree = getString(R.string.degree);
-        Rot += " " + degree;
+        rotation += " " + getString(R.string.degree);
 
-        String AB = "";
+        String autoBrightness = "";
         if (m_BrightnessMode == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC)
-            AB = getString(R.string.auto);
+            autoBrightness = getString(R.string.auto);
 
-        ms = ScreenWidth + "x" + ScreenHeight + " " + ScreenDensity + " DPI \n"
-                + getString(R.string.rotation) + ": " + Rot + "\n"
-                + getString(R.string.brightness) + ": " + AB + " " + m_Brightness;
-        return ms;
+        return ScreenWidth + "x" + ScreenHeight + " " + ScreenDensity + " DPI \n"
+                + getString(R.string.rotation) + ": " + rotation + "\n"
+                + getString(R.string.brightness) + ": " + autoBrightness + " " + m_Brightness;
     }
 
     public final View.OnClickListener currentModeAsRestore() {
         return view -> {
             ReadRotationSettings();
             ReadBrightnessSettings();
-            AlertDialog.Builder MsgBox;
-            MsgBox = new AlertDialog.Builder(view.getContext());
+            AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
             boolean car_connected = false;
 
             if (!car_connected) {
-                MsgBox.setTitle(getString(R.string.attention))
+                builder.setTitle(getString(R.string.attention))
                         .setMessage(getString(R.string.recovery_settings) + PreLoading())
                         .setCancelable(false)
                         .setNegativeButton(getString(R.string.cancel), (dialog, id) -> dialog.cancel())
@@ -176,8 +172,7 @@ public class SettingsRestoreScreenFragment extends InterfaceFragments {
                                 }
                         );
 
-                AlertDialog alert = MsgBox.create();
-                alert.show();
+                builder.create().show();
             } else {
                 Snackbar.make(view, "Для применения настроек мобильное устройство должно быть отключено от автомобиля!", Snackbar.LENGTH_LONG)
                         .setAction("Action", null).show();

@@ -85,8 +85,7 @@ public class SettingsUpgradeFragment extends InterfaceFragments {
                 String server_version = response.get("last_version_s2a").toString();
                 String this_version = sharedClass.get("version", "0");
 
-                boolean result = new Version(this_version).isLowerThan(server_version);
-                if (result) {
+                if (new Version(this_version).isLowerThan(server_version)) {
                     builder.setTitle(getString(R.string.a_new_updates) + " " + response.get("last_version_s2a").toString());
                     builder.setMessage(Html.fromHtml(response.get("last_description_s2a").toString()))
                             .setPositiveButton(getString(R.string.download), (dialog, which) -> onBrowseLink("https://updates.example/projects/s2a/download"))

@@ -26,13 +26,13 @@ public class CustomSizeFloatingActionButton extends FloatingActionButton {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         SharedClass sharedClass = new SharedClass(getContext());
-            int value = sharedClass.get("size_touch_button", 65);
-            setMeasuredDimension(value, value);
+            int size = sharedClass.get("size_touch_button", 65);
+            setMeasuredDimension(size, size);
             setX(Math.round(sharedClass.get("floatX", 0.0f)));
             setY(Math.round(sharedClass.get("floatY", 0.0f)));
-        File newMediaStorageDir = ImageManager.getFile(getContext(),sharedClass.get("default_icon", "default"),"icons");
-        if (newMediaStorageDir!=null) {
-            Bitmap myBitmap = BitmapFactory.decodeFile(newMediaStorageDir.getAbsolutePath());
+        File iconFile = ImageManager.getFile(getContext(),sharedClass.get("default_icon", "default"),"icons");
+        if (iconFile!=null) {
+            Bitmap myBitmap = BitmapFactory.decodeFile(iconFile.getAbsolutePath());
             BitmapDrawable icon = new BitmapDrawable(this.getResources(), myBitmap);
             this.setForeground(icon);
         }else {

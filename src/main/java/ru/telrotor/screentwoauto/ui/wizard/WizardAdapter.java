@@ -14,32 +14,32 @@ import ru.telrotor.screentwoauto.ui.wizard.pager.ZeroWizard;
 
 public class WizardAdapter extends FragmentPagerAdapter {
 
-    public ArrayList<WizardPage> Wazard;
+    public ArrayList<WizardPage> pages;
 
     public WizardAdapter(Context context, FragmentManager fm) {
         super(fm);
-        Wazard = new ArrayList<>();
-        Wazard.add(new WizardPage(new ZeroWizard(),"ZERO_WIDGET"));
-        Wazard.add(new WizardPage(new EmptyWizard(),"EMPTY_WIDGET"));
-        Wazard.add(new WizardPage(new AlertWizard(),"EMPTY_WIDGET"));
+        pages = new ArrayList<>();
+        pages.add(new WizardPage(new ZeroWizard(),"ZERO_WIDGET"));
+        pages.add(new WizardPage(new EmptyWizard(),"EMPTY_WIDGET"));
+        pages.add(new WizardPage(new AlertWizard(),"EMPTY_WIDGET"));
     }
 
     @Override
     public int getCount() {
-        return Wazard.size();
+        return pages.size();
     }
 
     @Override
     public Fragment getItem(int position) {
-        return Wazard.get(position).widget;
+        return pages.get(position).fragment;
     }
 
     public static class WizardPage {
-        public final Fragment widget;
+        public final Fragment fragment;
         public final String tag;
 
-        public WizardPage(Fragment widget, String tag) {
-            this.widget = widget;
+        public WizardPage(Fragment fragment, String tag) {
+            this.fragment = fragment;
             this.tag = tag;
         }
     }

@@ -68,9 +68,9 @@ public class SettingsOtherFragment extends InterfaceFragments {
 
         root.strelka.setChecked(sharedClass.get("strelka", false));
         root.mapcam.setChecked(sharedClass.get("mapcam", false));
-        String asdsda = sharedClass.get("start_app_name", "");
-        if (!asdsda.isEmpty()) {
-            root.startApp2.setText(asdsda);
+        String startAppName = sharedClass.get("start_app_name", "");
+        if (!startAppName.isEmpty()) {
+            root.startApp2.setText(startAppName);
             root.clearStartApp.setVisibility(View.VISIBLE);
         }
     }
@@ -104,8 +104,7 @@ public class SettingsOtherFragment extends InterfaceFragments {
             }
             if (!ServiceManager.isAccessibilitySettingsOn(mContext, SplitScreenService.class)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-                String mess1 = mContext.getText(R.string.alert_return_launcher).toString();
-                builder.setMessage(mess1);
+                builder.setMessage(mContext.getText(R.string.alert_return_launcher).toString());
                 builder.setCancelable(false);
                 builder.setPositiveButton(mContext.getText(R.string.open_settings),
                         (dialog, which) -> {
@@ -204,10 +203,10 @@ public class SettingsOtherFragment extends InterfaceFragments {
                 }
 
                 @Override
-                public void onRightClick(String check) {
-                    sharedClass.set("start_app_name", check);
-                    root.startApp2.setText(check);
-                    Toast.makeText(getContext(), check, Toast.LENGTH_LONG).show();
+                public void onRightClick(String packageName) {
+                    sharedClass.set("start_app_name", packageName);
+                    root.startApp2.setText(packageName);
+                    Toast.makeText(getContext(), packageName, Toast.LENGTH_LONG).show();
                     root.clearStartApp.setVisibility(View.VISIBLE);
                 }
             });
@@ -273,18 +272,18 @@ public class SettingsOtherFragment extends InterfaceFragments {
 
     @Override
     public void init() {
-        Intent intentNavi = mContext.getPackageManager().getLaunchIntentForPackage("com.ivolk.StrelkaGPS");
+        Intent intentStrelka = mContext.getPackageManager().getLaunchIntentForPackage("com.ivolk.StrelkaGPS");
         if (mContext.getPackageManager().getLaunchIntentForPackage("net.dinglisch.android.taskerm") != null) {
             root.runTasksGroup.setVisibility(View.VISIBLE);
         }
-        if (intentNavi != null) {
+        if (intentStrelka != null) {
             root.strelka.setVisibility(View.VISIBLE);
         }
         Intent intentMapCam = mContext.getPackageManager().getLaunchIntentForPackage("info.mapcam.droid");
         if (intentMapCam != null) {
             root.mapcam.setVisibility(View.VISIBLE);
         }
-        if (intentNavi == null && intentMapCam == null) {
+        if (intentStrelka == null && intentMapCam == null) {
             root.antiradarGroup.setVisibility(View.GONE);
         }
     }

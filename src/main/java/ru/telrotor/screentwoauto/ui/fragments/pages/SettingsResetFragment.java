@@ -133,10 +133,10 @@ public class SettingsResetFragment extends InterfaceFragments {
         });
 
         root.accessibilityOptionsButton2.setOnClickListener(arg0 -> {
-            Intent sss = new Intent("broadCastName");
-            sss.putExtra("pkg1", "ru.yandex.yandexnavi");
-            sss.putExtra("pkg2", "com.android.mediacenter");
-            new ShortcutReceiver().onReceive(getContext(), sss);
+            Intent shortcutIntent = new Intent("broadCastName");
+            shortcutIntent.putExtra("pkg1", "ru.yandex.yandexnavi");
+            shortcutIntent.putExtra("pkg2", "com.android.mediacenter");
+            new ShortcutReceiver().onReceive(getContext(), shortcutIntent);
         });
 
         root.connectionUsb.setOnClickListener(v -> {

@@ -16,9 +16,9 @@ public class QQMsgBottomInt extends BottomPopupView {
         return R.layout.custom_edittext_bottom_popup;
     }
 
-    public QQMsgBottomInt(Context context,onSetPopupInt f,int value) {
+    public QQMsgBottomInt(Context context,onSetPopupInt onSetPopupInt,int value) {
         super(context);
-        this.onSetPopupInt = f;
+        this.onSetPopupInt = onSetPopupInt;
         this.mValue = value;
     }
 

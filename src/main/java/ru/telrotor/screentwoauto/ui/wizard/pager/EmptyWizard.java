@@ -77,7 +77,7 @@ public class EmptyWizard extends Fragment {
         });
         root.notificationPermission.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if(isChecked) {
-                buildNotificationServiceAlertDialog();
+                openNotificationListenerSettings();
             }
         });
         root.accessibilitySettings.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -110,30 +110,24 @@ public class EmptyWizard extends Fragment {
         }
     }
     public final void requestWritePermission() {
-        int MY_PERMISSIONS_REQUEST_READ_CONTACTS = 1339;
-        if(Build.VERSION.SDK_INT >= 26) {
-            // this array is never requested; only storage access is asked for below
-            String[] PERMISSIONS = {
-                    Manifest.permission.INSTANT_APP_FOREGROUND_SERVICE
-            };
-        }
+        int MY_PERMISSIONS_REQUEST_WRITE_STORAGE = 1339;
         String[] PERMISSIONS = {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
         };
-        requestPermissions(PERMISSIONS, MY_PERMISSIONS_REQUEST_READ_CONTACTS);
+        requestPermissions(PERMISSIONS, MY_PERMISSIONS_REQUEST_WRITE_STORAGE);
     }
     public final void requestPHONEPermission() {
         int MY_PERMISSIONS_REQUEST_PHONE_STATE = 1340;
             String[] PERMISSIONS = new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.READ_CALL_LOG};
             requestPermissions(PERMISSIONS, MY_PERMISSIONS_REQUEST_PHONE_STATE);
     }
-    public final void startActivity(String subj) {
-        Intent oVerlayperm = new Intent(subj);
+    public final void startActivity(String action) {
+        Intent intent = new Intent(action);
         Objects.requireNonNull(packageName);
         Uri uri = Uri.parse("package:" + packageName);
-        oVerlayperm.setData(uri);
-        oVerlayperm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(oVerlayperm);
+        intent.setData(uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
     }
 
     public final void requestIgnoreBatteryOptimizations() {
@@ -167,7 +161,7 @@ public class EmptyWizard extends Fragment {
         }
     }
     @SuppressLint("InlinedApi")
-    public final void buildNotificationServiceAlertDialog() {
+    public final void openNotificationListenerSettings() {
         Set<String> notificationListenerString = NotificationManagerCompat.getEnabledListenerPackages(context);
         if (!notificationListenerString.contains(packageName)) {
             Intent settingListeners = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
