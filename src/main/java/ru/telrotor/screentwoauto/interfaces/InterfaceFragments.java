@@ -35,10 +35,10 @@ public abstract class InterfaceFragments extends Fragment {
         super.onAttach(context);
         String lang_code = new SharedClass(context).get("language","default");
         if (!lang_code.equals("default")) {
-            String[] joinLocale = null;
+            String[] localeParts = null;
             if(lang_code.contains("_"))
-                joinLocale = TextUtils.split(lang_code, "_");
-            Locale locale = (joinLocale == null )? new Locale(lang_code) : new Locale(joinLocale[0], joinLocale[1]);
+                localeParts = TextUtils.split(lang_code, "_");
+            Locale locale = (localeParts == null )? new Locale(lang_code) : new Locale(localeParts[0], localeParts[1]);
             Locale.setDefault(locale);
             Configuration config = new Configuration();
             config.locale = locale;
