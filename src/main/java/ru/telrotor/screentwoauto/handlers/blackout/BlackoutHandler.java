@@ -38,8 +38,8 @@ public class BlackoutHandler {
             List<String> strings = CommonUtils.getRegEx(time_from,"\\d+:\\d+");
             if (!CommonUtils.isNullOrEmpty(strings)){
                 if (strings.size() >= 2){
-                    String startTime = CommonUtils.getRegEx(time_from,"\\d+:\\d+").get(0);
-                    String endTime = CommonUtils.getRegEx(time_from,"\\d+:\\d+").get(1);
+                    String startTime = strings.get(0);
+                    String endTime = strings.get(1);
                     startHour = Integer.parseInt(startTime.substring(0,startTime.indexOf(":")));
                     endHour = Integer.parseInt(endTime.substring(0,endTime.indexOf(":")));
                 }
