@@ -59,12 +59,14 @@ public class FavoriteAppsStaticCarsAdapter extends RecyclerView.Adapter<Favorite
         // a recycled holder may have been hidden for APPS
         holder.itemView.setVisibility(View.VISIBLE);
         holder.itemView.setLayoutParams(holder.params);
+        holder.name.setText("");
         if(apps.get(position).equals("APPS")){
             holder.itemView.setVisibility(View.GONE);
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0,0));
         }
         if(apps.get(position).equals("LAUNCHER")){
             holder.icon.setImageResource(R.drawable.ic_launcher);
+            holder.name.setText(context.getText(R.string.settings_launcher));
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder.icon.getLayoutParams();
             params.leftMargin = 0;
             holder.icon2.setVisibility(View.GONE);
@@ -72,6 +74,7 @@ public class FavoriteAppsStaticCarsAdapter extends RecyclerView.Adapter<Favorite
 
         if(apps.get(position).equals("BACK")){
             holder.icon.setImageResource(R.drawable.ic_back);
+            holder.name.setText(context.getText(R.string.back_button));
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder.icon.getLayoutParams();
             params.leftMargin = 0;
             holder.icon2.setVisibility(View.GONE);
